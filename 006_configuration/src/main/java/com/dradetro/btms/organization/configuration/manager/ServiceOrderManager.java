@@ -1,0 +1,7 @@
+package com.dradetro.btms.organization.configuration.manager;
+
+/**
+ * Marker interface with no operations yet.
+ */
+public interface ServiceOrderManager {
+}
