@@ -1,0 +1,41 @@
+-- Tables of the services, one per stored model (run by com.dradetro.btms.core.BtmsServices)
+
+-- 003 contract
+CREATE TABLE IF NOT EXISTS contract (
+    contract_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    contract_sn VARCHAR(64),
+    effective_date TIMESTAMP NOT NULL,
+    expiry_date TIMESTAMP NOT NULL,
+    remark VARCHAR(512),
+    contract_status VARCHAR(16) NOT NULL,
+    corporation_id BIGINT NOT NULL,
+    create_by VARCHAR(64)
+);
+
+CREATE TABLE IF NOT EXISTS contract_expiry_notice (
+    notice_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    contract_id BIGINT NOT NULL,
+    template_id VARCHAR(64),
+    aging_type VARCHAR(16),
+    notify_date VARCHAR(32),
+    message_type VARCHAR(16),
+    create_by VARCHAR(64)
+);
+
+-- 004 costcenter
+CREATE TABLE IF NOT EXISTS cost_center (
+    cost_center_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    cost_center_code VARCHAR(64),
+    cost_center_name VARCHAR(128),
+    corporation_id BIGINT NOT NULL,
+    create_by VARCHAR(64)
+);
+
+-- 007 projectmanagement
+CREATE TABLE IF NOT EXISTS project (
+    project_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    project_code VARCHAR(64),
+    project_name VARCHAR(128),
+    corporation_id BIGINT NOT NULL,
+    create_by VARCHAR(64)
+);
