@@ -1,5 +1,7 @@
 package com.dradetro.btms.core;
 
+import com.dradetro.btms.approval.adapter.service.OrderAdapterService;
+import com.dradetro.btms.approval.adapter.service.impl.OrderAdapterServiceImpl;
 import com.dradetro.btms.contract.manager.ContractExpiryNoticeManager;
 import com.dradetro.btms.contract.manager.ContractManager;
 import com.dradetro.btms.contract.manager.impl.ContractExpiryNoticeManagerImpl;
@@ -14,6 +16,7 @@ import com.dradetro.btms.projectmanagement.manager.ProjectManager;
 import com.dradetro.btms.projectmanagement.manager.impl.ProjectManagerImpl;
 import com.dradetro.btms.projectmanagement.service.ProjectService;
 import com.dradetro.btms.projectmanagement.service.impl.ProjectServiceImpl;
+import com.mbos.atfms.ConnFactory;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -63,6 +66,14 @@ public class BtmsServices {
 
         ProjectManager projectManager = publish(ProjectManager.class, new ProjectManagerImpl(jdbc));
         publish(ProjectService.class, new ProjectServiceImpl(projectManager));
+
+        // the order system, on its own database; ConnFactory serves Parameter's airport query
+        String orderUrl = settings.getProperty("order.jdbc.url");
+        DataSource orderDataSource = new DriverManagerDataSource(orderUrl,
+                settings.getProperty("jdbc.user"), settings.getProperty("jdbc.password"));
+        new ResourceDatabasePopulator(new ClassPathResource("order-schema.sql")).execute(orderDataSource);
+        ConnFactory.setUrl(orderUrl, settings.getProperty("jdbc.user"), settings.getProperty("jdbc.password"));
+        publish(OrderAdapterService.class, new OrderAdapterServiceImpl(new NamedParameterJdbcTemplate(orderDataSource)));
     }
 
     /**
