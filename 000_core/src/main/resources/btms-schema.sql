@@ -1,5 +1,50 @@
 -- Tables of the services, one per stored model (run by com.dradetro.btms.core.BtmsServices)
 
+-- 001 approval
+CREATE TABLE IF NOT EXISTS binding_approval_flow (
+    binding_definition_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    reference_id VARCHAR(64),
+    reference_type VARCHAR(16) NOT NULL,
+    flow_definition_id BIGINT NOT NULL,
+    flow_definition_name VARCHAR(128),
+    status VARCHAR(16) NOT NULL,
+    corporation_id BIGINT NOT NULL,
+    exempt_approval VARCHAR(256),
+    create_by VARCHAR(64)
+);
+
+CREATE TABLE IF NOT EXISTS flow_relation_ship (
+    flow_relation_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    cur_binding_definition_id BIGINT NOT NULL,
+    next_binding_definition_id BIGINT NOT NULL,
+    create_by VARCHAR(64)
+);
+
+CREATE TABLE IF NOT EXISTS approval_man (
+    approval_man_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    binding_flow_id BIGINT NOT NULL,
+    node_id BIGINT NOT NULL,
+    reference_type VARCHAR(16),
+    reference_id VARCHAR(64),
+    status VARCHAR(16) NOT NULL,
+    member_cd VARCHAR(64),
+    member_name VARCHAR(128),
+    create_by VARCHAR(64)
+);
+
+CREATE TABLE IF NOT EXISTS selected_approval_man (
+    selected_approval_man_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    approval_man_id BIGINT NOT NULL,
+    encrypt_str VARCHAR(64) NOT NULL,
+    approval_id BIGINT NOT NULL,
+    node_id BIGINT NOT NULL,
+    binding_flow_id BIGINT NOT NULL,
+    email VARCHAR(128),
+    mobile_phone VARCHAR(32),
+    fax VARCHAR(32),
+    member_ship_cd VARCHAR(64)
+);
+
 -- 003 contract
 CREATE TABLE IF NOT EXISTS contract (
     contract_id BIGINT AUTO_INCREMENT PRIMARY KEY,

@@ -1,5 +1,13 @@
 package com.dradetro.btms.core;
 
+import com.dradetro.btms.approval.manage.ApprovalManManage;
+import com.dradetro.btms.approval.manage.BindingApprovalFlowManage;
+import com.dradetro.btms.approval.manage.FlowRelationShipManage;
+import com.dradetro.btms.approval.manage.impl.ApprovalManManageImpl;
+import com.dradetro.btms.approval.manage.impl.BindingApprovalFlowManageImpl;
+import com.dradetro.btms.approval.manage.impl.FlowRelationShipManageImpl;
+import com.dradetro.btms.approval.service.ApprovalManService;
+import com.dradetro.btms.approval.service.impl.ApprovalManServiceImpl;
 import com.dradetro.btms.contract.manager.ContractExpiryNoticeManager;
 import com.dradetro.btms.contract.manager.ContractManager;
 import com.dradetro.btms.contract.manager.impl.ContractExpiryNoticeManagerImpl;
@@ -14,6 +22,7 @@ import com.dradetro.btms.projectmanagement.manager.ProjectManager;
 import com.dradetro.btms.projectmanagement.manager.impl.ProjectManagerImpl;
 import com.dradetro.btms.projectmanagement.service.ProjectService;
 import com.dradetro.btms.projectmanagement.service.impl.ProjectServiceImpl;
+import com.dradetro.easy.workflow.FlowEngine;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -63,6 +72,13 @@ public class BtmsServices {
 
         ProjectManager projectManager = publish(ProjectManager.class, new ProjectManagerImpl(jdbc));
         publish(ProjectService.class, new ProjectServiceImpl(projectManager));
+
+        new ResourceDatabasePopulator(new ClassPathResource("workflow-schema.sql")).execute(dataSource);
+        FlowEngine flowEngine = publish(FlowEngine.class, new FlowEngine(jdbc.getJdbcTemplate()));
+        publish(BindingApprovalFlowManage.class, new BindingApprovalFlowManageImpl(jdbc, flowEngine));
+        publish(FlowRelationShipManage.class, new FlowRelationShipManageImpl(jdbc));
+        ApprovalManManage approvalManManage = publish(ApprovalManManage.class, new ApprovalManManageImpl(jdbc));
+        publish(ApprovalManService.class, new ApprovalManServiceImpl(approvalManManage));
     }
 
     /**
