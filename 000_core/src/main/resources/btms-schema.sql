@@ -39,3 +39,28 @@ CREATE TABLE IF NOT EXISTS project (
     corporation_id BIGINT NOT NULL,
     create_by VARCHAR(64)
 );
+
+-- 005 organization
+CREATE TABLE IF NOT EXISTS department (
+    dept_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    dept_sn VARCHAR(64),
+    dept_code VARCHAR(64),
+    zh_name VARCHAR(128),
+    en_name VARCHAR(128),
+    dept_chiefs VARCHAR(128),
+    corporation_id BIGINT NOT NULL,
+    description VARCHAR(512),
+    mbr_ship_cd VARCHAR(64),
+    old_dept_id BIGINT NOT NULL,
+    dept_type VARCHAR(16),
+    create_by VARCHAR(64)
+);
+
+CREATE TABLE IF NOT EXISTS cas_manager (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    corporation_id BIGINT NOT NULL,
+    cas_type VARCHAR(32) NOT NULL,
+    mbr_cd VARCHAR(64) NOT NULL,
+    cas_name VARCHAR(128),
+    create_by VARCHAR(64)
+);

@@ -10,6 +10,12 @@ import com.dradetro.btms.costcenter.manager.CostCenterManager;
 import com.dradetro.btms.costcenter.manager.impl.CostCenterManagerImpl;
 import com.dradetro.btms.costcenter.service.CostCenterService;
 import com.dradetro.btms.costcenter.service.impl.CostCenterServiceImpl;
+import com.dradetro.btms.organization.manager.CustAndSaleManagerManager;
+import com.dradetro.btms.organization.manager.DepartmentManager;
+import com.dradetro.btms.organization.manager.impl.CustAndSaleManagerManagerImpl;
+import com.dradetro.btms.organization.manager.impl.DepartmentManagerImpl;
+import com.dradetro.btms.organization.service.DepartmentService;
+import com.dradetro.btms.organization.service.impl.DepartmentServiceImpl;
 import com.dradetro.btms.projectmanagement.manager.ProjectManager;
 import com.dradetro.btms.projectmanagement.manager.impl.ProjectManagerImpl;
 import com.dradetro.btms.projectmanagement.service.ProjectService;
@@ -63,6 +69,10 @@ public class BtmsServices {
 
         ProjectManager projectManager = publish(ProjectManager.class, new ProjectManagerImpl(jdbc));
         publish(ProjectService.class, new ProjectServiceImpl(projectManager));
+
+        DepartmentManager departmentManager = publish(DepartmentManager.class, new DepartmentManagerImpl(jdbc));
+        publish(DepartmentService.class, new DepartmentServiceImpl(departmentManager));
+        publish(CustAndSaleManagerManager.class, new CustAndSaleManagerManagerImpl(jdbc));
     }
 
     /**

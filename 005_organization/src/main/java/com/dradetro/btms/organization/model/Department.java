@@ -50,6 +50,15 @@ public class Department extends BaseModel {
     /**部门描述**/
 	private String description;
 
+    /**大客旧会员CD**/
+    private String mbrShipCd;
+
+    /**旧部门ID**/
+    private long oldDeptId;
+
+    /**部门，支公司**/
+    private DeptType deptType;
+
     /**
      * 部门id
      */
@@ -146,6 +155,30 @@ public class Department extends BaseModel {
 
     public void setCorporationId(long corporationId) {
         this.corporationId = corporationId;
+    }
+
+    public String getMbrShipCd() {
+        return mbrShipCd;
+    }
+
+    public void setMbrShipCd(String mbrShipCd) {
+        this.mbrShipCd = mbrShipCd;
+    }
+
+    public long getOldDeptId() {
+        return oldDeptId;
+    }
+
+    public void setOldDeptId(long oldDeptId) {
+        this.oldDeptId = oldDeptId;
+    }
+
+    public DeptType getDeptType() {
+        return deptType;
+    }
+
+    public void setDeptType(DeptType deptType) {
+        this.deptType = deptType;
     }
 
     /**
