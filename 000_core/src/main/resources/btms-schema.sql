@@ -64,3 +64,36 @@ CREATE TABLE IF NOT EXISTS cas_manager (
     cas_name VARCHAR(128),
     create_by VARCHAR(64)
 );
+
+-- 008 reportauthority
+CREATE TABLE IF NOT EXISTS report_authority (
+    authority_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    owner_id BIGINT NOT NULL,
+    authority_name VARCHAR(128),
+    create_by VARCHAR(64)
+);
+
+CREATE TABLE IF NOT EXISTS report_authority_dept (
+    authority_id BIGINT NOT NULL,
+    dept_id BIGINT NOT NULL,
+    PRIMARY KEY (authority_id, dept_id)
+);
+
+CREATE TABLE IF NOT EXISTS report_role (
+    role_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    owner_id BIGINT NOT NULL,
+    role_name VARCHAR(128),
+    create_by VARCHAR(64)
+);
+
+CREATE TABLE IF NOT EXISTS report_role_authority (
+    role_id BIGINT NOT NULL,
+    authority_id BIGINT NOT NULL,
+    PRIMARY KEY (role_id, authority_id)
+);
+
+CREATE TABLE IF NOT EXISTS report_member_role (
+    membercd VARCHAR(64) NOT NULL,
+    role_id BIGINT NOT NULL,
+    PRIMARY KEY (membercd, role_id)
+);

@@ -20,6 +20,10 @@ import com.dradetro.btms.projectmanagement.manager.ProjectManager;
 import com.dradetro.btms.projectmanagement.manager.impl.ProjectManagerImpl;
 import com.dradetro.btms.projectmanagement.service.ProjectService;
 import com.dradetro.btms.projectmanagement.service.impl.ProjectServiceImpl;
+import com.dradetro.btms.reportauthority.manager.ReportAuthorityRoleManager;
+import com.dradetro.btms.reportauthority.manager.impl.ReportAuthorityRoleManagerImpl;
+import com.dradetro.btms.reportauthority.service.ReportAuthorityRoleService;
+import com.dradetro.btms.reportauthority.service.impl.ReportAuthorityRoleServiceImpl;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -73,6 +77,10 @@ public class BtmsServices {
         DepartmentManager departmentManager = publish(DepartmentManager.class, new DepartmentManagerImpl(jdbc));
         publish(DepartmentService.class, new DepartmentServiceImpl(departmentManager));
         publish(CustAndSaleManagerManager.class, new CustAndSaleManagerManagerImpl(jdbc));
+
+        ReportAuthorityRoleManager reportAuthorityRoleManager = publish(ReportAuthorityRoleManager.class,
+                new ReportAuthorityRoleManagerImpl(jdbc));
+        publish(ReportAuthorityRoleService.class, new ReportAuthorityRoleServiceImpl(reportAuthorityRoleManager));
     }
 
     /**

@@ -30,7 +30,7 @@ public interface ReportAuthorityRoleManager {
     
     ReportAuthority getAuthorityByAuthorityId(long authorityId);
     
-    ReportAuthority getRoleByRoleId(long roleId);
+    ReportRole getRoleByRoleId(long roleId);
     
     /**
      * The authority is stored with the given department IDs as its scope, and the stored authority

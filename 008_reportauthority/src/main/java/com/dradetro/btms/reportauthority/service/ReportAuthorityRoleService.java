@@ -47,7 +47,7 @@ public interface ReportAuthorityRoleService {
     
     ReportAuthority getAuthorityByAuthorityId(long authorityId);
     
-    ReportAuthority getRoleByRoleId(long roleId);
+    ReportRole getRoleByRoleId(long roleId);
     
     /**
      * Saves the given role IDs as the roles of the member identified by membercd.
