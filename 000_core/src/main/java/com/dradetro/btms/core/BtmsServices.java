@@ -20,10 +20,20 @@ import com.dradetro.btms.costcenter.manager.CostCenterManager;
 import com.dradetro.btms.costcenter.manager.impl.CostCenterManagerImpl;
 import com.dradetro.btms.costcenter.service.CostCenterService;
 import com.dradetro.btms.costcenter.service.impl.CostCenterServiceImpl;
+import com.dradetro.btms.organization.manager.CustAndSaleManagerManager;
+import com.dradetro.btms.organization.manager.DepartmentManager;
+import com.dradetro.btms.organization.manager.impl.CustAndSaleManagerManagerImpl;
+import com.dradetro.btms.organization.manager.impl.DepartmentManagerImpl;
+import com.dradetro.btms.organization.service.DepartmentService;
+import com.dradetro.btms.organization.service.impl.DepartmentServiceImpl;
 import com.dradetro.btms.projectmanagement.manager.ProjectManager;
 import com.dradetro.btms.projectmanagement.manager.impl.ProjectManagerImpl;
 import com.dradetro.btms.projectmanagement.service.ProjectService;
 import com.dradetro.btms.projectmanagement.service.impl.ProjectServiceImpl;
+import com.dradetro.btms.reportauthority.manager.ReportAuthorityRoleManager;
+import com.dradetro.btms.reportauthority.manager.impl.ReportAuthorityRoleManagerImpl;
+import com.dradetro.btms.reportauthority.service.ReportAuthorityRoleService;
+import com.dradetro.btms.reportauthority.service.impl.ReportAuthorityRoleServiceImpl;
 import com.dradetro.easy.workflow.FlowEngine;
 import com.mbos.atfms.ConnFactory;
 
@@ -90,6 +100,14 @@ public class BtmsServices {
         publish(FlowRelationShipManage.class, new FlowRelationShipManageImpl(jdbc));
         ApprovalManManage approvalManManage = publish(ApprovalManManage.class, new ApprovalManManageImpl(jdbc));
         publish(ApprovalManService.class, new ApprovalManServiceImpl(approvalManManage));
+
+        DepartmentManager departmentManager = publish(DepartmentManager.class, new DepartmentManagerImpl(jdbc));
+        publish(DepartmentService.class, new DepartmentServiceImpl(departmentManager));
+        publish(CustAndSaleManagerManager.class, new CustAndSaleManagerManagerImpl(jdbc));
+
+        ReportAuthorityRoleManager reportAuthorityRoleManager = publish(ReportAuthorityRoleManager.class,
+                new ReportAuthorityRoleManagerImpl(jdbc));
+        publish(ReportAuthorityRoleService.class, new ReportAuthorityRoleServiceImpl(reportAuthorityRoleManager));
     }
 
     /**
