@@ -39,3 +39,103 @@ CREATE TABLE IF NOT EXISTS project (
     corporation_id BIGINT NOT NULL,
     create_by VARCHAR(64)
 );
+
+-- 006 configuration
+CREATE TABLE IF NOT EXISTS service_order (
+    order_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    corporation_id BIGINT NOT NULL,
+    service_type VARCHAR(16) NOT NULL,
+    service_assoc_id BIGINT NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS custom_display_service (
+    service_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    service_sn VARCHAR(64),
+    service_name VARCHAR(128),
+    def_id BIGINT,
+    show_issue_type VARCHAR(8),
+    show_receipt VARCHAR(8),
+    show_confirm_type VARCHAR(8),
+    show_travel_info VARCHAR(8),
+    show_point VARCHAR(8),
+    reason_editable VARCHAR(8),
+    show_insure VARCHAR(8),
+    insure_default_selected VARCHAR(8),
+    insure_amount INT,
+    show_travel_type VARCHAR(8),
+    mg_service_phone VARCHAR(32),
+    mg_service_email VARCHAR(128),
+    show_biz_price VARCHAR(8),
+    travel_info_template VARCHAR(1024),
+    alert_message VARCHAR(512),
+    cost_center_required INT,
+    cost_center_is_edit VARCHAR(8),
+    project_code_required INT,
+    project_code_is_edit VARCHAR(8),
+    mango_product VARCHAR(8),
+    airways_product VARCHAR(8),
+    linkman_email_required VARCHAR(8),
+    need_third_party_product VARCHAR(8),
+    check_note_approval VARCHAR(8),
+    create_by VARCHAR(64)
+);
+
+CREATE TABLE IF NOT EXISTS issue_service (
+    service_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    service_sn VARCHAR(64),
+    service_name VARCHAR(128),
+    def_id BIGINT,
+    create_by VARCHAR(64)
+);
+
+CREATE TABLE IF NOT EXISTS customer_code (
+    code_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    airline_code VARCHAR(8),
+    customer_code VARCHAR(64),
+    command VARCHAR(256),
+    issue_id BIGINT NOT NULL,
+    corporation_id BIGINT,
+    create_by VARCHAR(64)
+);
+
+CREATE TABLE IF NOT EXISTS customer_code_item (
+    item_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    protocol_item_name VARCHAR(16),
+    protocol_item_value VARCHAR(256),
+    need VARCHAR(8),
+    code_id BIGINT NOT NULL,
+    create_by VARCHAR(64)
+);
+
+CREATE TABLE IF NOT EXISTS message_service (
+    service_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    service_sn VARCHAR(64),
+    service_name VARCHAR(128),
+    def_id BIGINT,
+    create_by VARCHAR(64)
+);
+
+CREATE TABLE IF NOT EXISTS message_configuration (
+    config_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    config_name VARCHAR(128),
+    msg_type VARCHAR(32) NOT NULL,
+    recipient_type VARCHAR(16) NOT NULL,
+    message_channel VARCHAR(8),
+    content_type VARCHAR(32),
+    template_id BIGINT,
+    msg_service_id BIGINT NOT NULL,
+    emails VARCHAR(512),
+    create_by VARCHAR(64)
+);
+
+CREATE TABLE IF NOT EXISTS approval_configuration (
+    service_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    service_sn VARCHAR(64),
+    service_name VARCHAR(128),
+    def_id BIGINT,
+    approval_type_code VARCHAR(8),
+    electron_type_code INT,
+    multiproduct_code INT,
+    corporation_id BIGINT,
+    create_by VARCHAR(64)
+);

@@ -10,6 +10,20 @@ import com.dradetro.btms.costcenter.manager.CostCenterManager;
 import com.dradetro.btms.costcenter.manager.impl.CostCenterManagerImpl;
 import com.dradetro.btms.costcenter.service.CostCenterService;
 import com.dradetro.btms.costcenter.service.impl.CostCenterServiceImpl;
+import com.dradetro.btms.organization.configuration.manager.ApprovalServiceManager;
+import com.dradetro.btms.organization.configuration.manager.CorporationMessageConfigurationManager;
+import com.dradetro.btms.organization.configuration.manager.CustomDisplayServiceManager;
+import com.dradetro.btms.organization.configuration.manager.IssueServiceManager;
+import com.dradetro.btms.organization.configuration.manager.MessageServiceManager;
+import com.dradetro.btms.organization.configuration.manager.PersonalisationManager;
+import com.dradetro.btms.organization.configuration.manager.impl.ApprovalServiceManagerImpl;
+import com.dradetro.btms.organization.configuration.manager.impl.CorporationMessageConfigurationManagerImpl;
+import com.dradetro.btms.organization.configuration.manager.impl.CustomDisplayServiceManagerImpl;
+import com.dradetro.btms.organization.configuration.manager.impl.IssueServiceManagerImpl;
+import com.dradetro.btms.organization.configuration.manager.impl.MessageServiceManagerImpl;
+import com.dradetro.btms.organization.configuration.manager.impl.PersonalisationManagerImpl;
+import com.dradetro.btms.organization.configuration.service.CorporationConfigService;
+import com.dradetro.btms.organization.configuration.service.impl.CorporationConfigServiceImpl;
 import com.dradetro.btms.projectmanagement.manager.ProjectManager;
 import com.dradetro.btms.projectmanagement.manager.impl.ProjectManagerImpl;
 import com.dradetro.btms.projectmanagement.service.ProjectService;
@@ -63,6 +77,15 @@ public class BtmsServices {
 
         ProjectManager projectManager = publish(ProjectManager.class, new ProjectManagerImpl(jdbc));
         publish(ProjectService.class, new ProjectServiceImpl(projectManager));
+
+        CorporationMessageConfigurationManagerImpl corporationMessageConfigurationManager = publish(
+                CorporationMessageConfigurationManager.class, new CorporationMessageConfigurationManagerImpl(jdbc));
+        PersonalisationManagerImpl personalisationManager = publish(PersonalisationManager.class, new PersonalisationManagerImpl(jdbc,
+                publish(CustomDisplayServiceManager.class, new CustomDisplayServiceManagerImpl(jdbc)),
+                publish(IssueServiceManager.class, new IssueServiceManagerImpl(jdbc)),
+                publish(MessageServiceManager.class, new MessageServiceManagerImpl(jdbc, corporationMessageConfigurationManager)),
+                publish(ApprovalServiceManager.class, new ApprovalServiceManagerImpl(jdbc))));
+        publish(CorporationConfigService.class, new CorporationConfigServiceImpl(personalisationManager, corporationMessageConfigurationManager));
     }
 
     /**

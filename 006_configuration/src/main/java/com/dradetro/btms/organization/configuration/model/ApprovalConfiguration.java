@@ -54,12 +54,9 @@ public class ApprovalConfiguration extends BaseModel implements Personalisation 
 		}
 
 		/**
-		 * A code of 0 gives null rather than NOT_SUPPORT, so NOT_SUPPORT is never produced from a
-		 * stored value and reads back as null.
+		 * Maps a stored code to its type; an unknown code gives null.
 		 */
 		public static ElectronType getInstance(int value) {
-			if (value == 0)
-				return null;
 			for (ElectronType electronType : values()) {
 				if (electronType.value == value)
 					return electronType;
@@ -84,12 +81,9 @@ public class ApprovalConfiguration extends BaseModel implements Personalisation 
 		}
 
 		/**
-		 * A code of 0 gives null rather than NOT_SUPPORT; the zero check and the null fallback
-		 * give the same result.
+		 * Maps a stored code to its value; an unknown code gives null.
 		 */
 		public static Multiproduct getInstance(int value) {
-			if (value == 0)
-				return null;
 			for (Multiproduct multiproduct : values()) {
 				if (multiproduct.value == value)
 					return multiproduct;
@@ -155,8 +149,8 @@ public class ApprovalConfiguration extends BaseModel implements Personalisation 
 	}
 
 	/**
-	 * An unset type gives 0, the same code that NOT_SUPPORT stores, so both read back as null
-	 * after a round trip.
+	 * An unset type gives 0, the same code that NOT_SUPPORT stores, so it reads back as
+	 * NOT_SUPPORT.
 	 */
 	public int getElectronTypeCode() {
 		if (electronType == null) {
