@@ -81,6 +81,24 @@ CREATE TABLE IF NOT EXISTS messager_log (
     url VARCHAR(256)
 );
 
+-- the main site's SMS text of an order, read by the approval message service (fetchSMS)
+CREATE TABLE IF NOT EXISTS order_sms (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    ticketorderid BIGINT NOT NULL,
+    ext_sys_cd VARCHAR(32) NOT NULL,
+    content VARCHAR(1024)
+);
+
+-- fax receipt documents of an order by model code and document type (getDocByModel)
+CREATE TABLE IF NOT EXISTS fax_doc (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    ticketorderid BIGINT NOT NULL,
+    ext_sys_cd VARCHAR(32) NOT NULL,
+    model_code VARCHAR(16) NOT NULL,
+    doc_type VARCHAR(16) NOT NULL,
+    doc BLOB
+);
+
 -- airports, read by com.price.bmt.BMTUnitFlightAreaName for Parameter
 CREATE TABLE IF NOT EXISTS AIRDROME (
     AIRDROME_CODE VARCHAR(8) PRIMARY KEY,

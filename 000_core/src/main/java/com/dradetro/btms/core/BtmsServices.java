@@ -1,6 +1,8 @@
 package com.dradetro.btms.core;
 
+import com.dradetro.btms.approval.adapter.service.ApprovalMsgService;
 import com.dradetro.btms.approval.adapter.service.OrderAdapterService;
+import com.dradetro.btms.approval.adapter.service.impl.ApprovalMsgServiceImpl;
 import com.dradetro.btms.approval.adapter.service.impl.OrderAdapterServiceImpl;
 import com.dradetro.btms.contract.manager.ContractExpiryNoticeManager;
 import com.dradetro.btms.contract.manager.ContractManager;
@@ -16,6 +18,7 @@ import com.dradetro.btms.projectmanagement.manager.ProjectManager;
 import com.dradetro.btms.projectmanagement.manager.impl.ProjectManagerImpl;
 import com.dradetro.btms.projectmanagement.service.ProjectService;
 import com.dradetro.btms.projectmanagement.service.impl.ProjectServiceImpl;
+import com.dradetro.message.MessagePlatform;
 import com.mbos.atfms.ConnFactory;
 
 import java.io.IOException;
@@ -74,6 +77,11 @@ public class BtmsServices {
         new ResourceDatabasePopulator(new ClassPathResource("order-schema.sql")).execute(orderDataSource);
         ConnFactory.setUrl(orderUrl, settings.getProperty("jdbc.user"), settings.getProperty("jdbc.password"));
         publish(OrderAdapterService.class, new OrderAdapterServiceImpl(new NamedParameterJdbcTemplate(orderDataSource)));
+
+        // approval messages: mail and fax content of the order system's orders; the message platform stand-in
+        publish(ApprovalMsgService.class, new ApprovalMsgServiceImpl(get(OrderAdapterService.class),
+                new NamedParameterJdbcTemplate(orderDataSource)));
+        publish(MessagePlatform.class, new MessagePlatform(settings.getProperty("message.outbox")));
     }
 
     /**

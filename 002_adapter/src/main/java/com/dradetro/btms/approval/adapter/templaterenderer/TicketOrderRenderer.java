@@ -87,10 +87,9 @@ public class TicketOrderRenderer implements AttributeRenderer {
         
         // 去掉末尾的分隔符
         String result=sb.toString();
-        // Every template ends each segment with a separator, and this step drops the final
-        // character. A one-character result is left as it is. Template8 and linkmantemplate end
-        // with text instead of a separator, so their last character is dropped as well.
-        if(result.length()>1){
+        // Only a final separator (";", "," or " ") is dropped, so a layout that ends in text, such
+        // as template8, keeps its last character. A one-character result is left as it is.
+        if(result.length()>1 && ";, ".indexOf(result.charAt(result.length()-1))>=0){
         	result=result.substring(0, result.length()-1);
         }
         return result;
@@ -743,6 +742,7 @@ public class TicketOrderRenderer implements AttributeRenderer {
    					SimpleTicketVo tvo=temp.get(temp.indexOf(ticketVo));
    					List<Trip> temptrip=new ArrayList<Trip>();
    					if(tvo.getTrips()!=null && tvo.getTrips().size()>0 && t.getTripList()!=null &&t.getTripList().size()>1){
+   						temptrip.addAll(tvo.getTrips());
    						temptrip.addAll(t.getTripList());
    						
    						tvo.setTrips(getTripList(temptrip));

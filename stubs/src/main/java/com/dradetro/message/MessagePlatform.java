@@ -1,0 +1,66 @@
+package com.dradetro.message;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+/**
+ * Stand-in for the message platform (mail, SMS and fax; an outside server, not part of this
+ * project): {@link #send} writes each message as a file into the outbox folder that
+ * {@code message.outbox} in btms.properties names, and reports the result.
+ */
+public class MessagePlatform {
+
+    public enum Channel {
+        MAIL, SMS, FAX
+    }
+
+    /** The result of a send: success, or failure with a reason. */
+    public static class SendResult {
+
+        private final boolean success;
+
+        private final String reason;
+
+        SendResult(boolean success, String reason) {
+            this.success = success;
+            this.reason = reason;
+        }
+
+        public boolean isSuccess() {
+            return success;
+        }
+
+        /** Why the message was not sent; null on success. */
+        public String getReason() {
+            return reason;
+        }
+    }
+
+    private final Path outbox;
+
+    public MessagePlatform(String outbox) {
+        this.outbox = Paths.get(outbox);
+    }
+
+    /**
+     * Writes the message as a new file "&lt;channel&gt;-&lt;number&gt;.txt" in the outbox: the channel,
+     * recipient (mail address, mobile or fax number) and title lines, a blank line, then the content.
+     */
+    public SendResult send(Channel channel, String recipient, String title, String content) {
+        if (recipient == null || recipient.trim().isEmpty()) {
+            return new SendResult(false, "no recipient");
+        }
+        String message = "channel: " + channel + "\nto: " + recipient + "\ntitle: " + (title == null ? "" : title)
+                + "\n\n" + (content == null ? "" : content);
+        try {
+            Files.createDirectories(outbox);
+            Files.write(Files.createTempFile(outbox, channel + "-", ".txt"), message.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            return new SendResult(false, "can't write to the outbox: " + e.getMessage());
+        }
+        return new SendResult(true, null);
+    }
+}
