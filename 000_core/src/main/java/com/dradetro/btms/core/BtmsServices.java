@@ -1,6 +1,8 @@
 package com.dradetro.btms.core;
 
+import com.dradetro.btms.approval.adapter.service.ApprovalMsgService;
 import com.dradetro.btms.approval.adapter.service.OrderAdapterService;
+import com.dradetro.btms.approval.adapter.service.impl.ApprovalMsgServiceImpl;
 import com.dradetro.btms.approval.adapter.service.impl.OrderAdapterServiceImpl;
 import com.dradetro.btms.approval.manage.ApprovalManManage;
 import com.dradetro.btms.approval.manage.BindingApprovalFlowManage;
@@ -49,6 +51,7 @@ import com.dradetro.btms.reportauthority.manager.impl.ReportAuthorityRoleManager
 import com.dradetro.btms.reportauthority.service.ReportAuthorityRoleService;
 import com.dradetro.btms.reportauthority.service.impl.ReportAuthorityRoleServiceImpl;
 import com.dradetro.easy.workflow.FlowEngine;
+import com.dradetro.message.MessagePlatform;
 import com.mbos.atfms.ConnFactory;
 
 import java.io.IOException;
@@ -106,7 +109,11 @@ public class BtmsServices {
                 settings.getProperty("jdbc.user"), settings.getProperty("jdbc.password"));
         new ResourceDatabasePopulator(new ClassPathResource("order-schema.sql")).execute(orderDataSource);
         ConnFactory.setUrl(orderUrl, settings.getProperty("jdbc.user"), settings.getProperty("jdbc.password"));
-        publish(OrderAdapterService.class, new OrderAdapterServiceImpl(new NamedParameterJdbcTemplate(orderDataSource)));
+        NamedParameterJdbcTemplate orderJdbc = new NamedParameterJdbcTemplate(orderDataSource);
+        OrderAdapterService orderAdapterService = publish(OrderAdapterService.class, new OrderAdapterServiceImpl(orderJdbc));
+        // approval messages: mail and fax content of the order system's orders; the message platform stand-in
+        publish(ApprovalMsgService.class, new ApprovalMsgServiceImpl(orderAdapterService, orderJdbc));
+        publish(MessagePlatform.class, new MessagePlatform(settings.getProperty("message.outbox")));
 
         new ResourceDatabasePopulator(new ClassPathResource("workflow-schema.sql")).execute(dataSource);
         FlowEngine flowEngine = publish(FlowEngine.class, new FlowEngine(jdbc.getJdbcTemplate()));
