@@ -45,6 +45,76 @@ CREATE TABLE IF NOT EXISTS selected_approval_man (
     member_ship_cd VARCHAR(64)
 );
 
+CREATE TABLE IF NOT EXISTS approval (
+    approve_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    approve_name VARCHAR(128),
+    approve_cd VARCHAR(64),
+    cur_binding_flow_id BIGINT NOT NULL,
+    running_flow_instance_id BIGINT NOT NULL,
+    send_type_code INT NOT NULL,
+    status_code INT NOT NULL,
+    member_cd VARCHAR(512),
+    project_id BIGINT NOT NULL,
+    corporation_id BIGINT NOT NULL,
+    create_by VARCHAR(64)
+);
+
+CREATE TABLE IF NOT EXISTS approval_flow_instance (
+    approval_ins_relation_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    approval_id BIGINT NOT NULL,
+    flow_instance_id BIGINT NOT NULL,
+    binding_definition_id BIGINT NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS approval_detail (
+    approval_detail_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    approval_id BIGINT NOT NULL,
+    node_id BIGINT NOT NULL,
+    order_cd VARCHAR(32),
+    approval_man_name VARCHAR(128),
+    approval_man_id BIGINT NOT NULL,
+    approval_time TIMESTAMP,
+    remark VARCHAR(512),
+    result VARCHAR(16),
+    channel VARCHAR(16),
+    status INT NOT NULL,
+    belong_system_code INT NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS approval_record (
+    approval_record_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    approval_detail_id BIGINT NOT NULL,
+    node_id BIGINT NOT NULL,
+    result VARCHAR(16),
+    approval_time TIMESTAMP,
+    approval_man_id BIGINT NOT NULL,
+    approval_man_name VARCHAR(128),
+    remark VARCHAR(512),
+    channel VARCHAR(16),
+    order_cd VARCHAR(32),
+    member_cd VARCHAR(64),
+    sumreceivable DOUBLE PRECISION NOT NULL,
+    approval_type VARCHAR(8)
+);
+
+CREATE TABLE IF NOT EXISTS approval_message (
+    msg_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    msg_content VARCHAR(4000),
+    send_time VARCHAR(32),
+    create_time TIMESTAMP,
+    order_id BIGINT NOT NULL,
+    member_cd VARCHAR(64),
+    status_code INT NOT NULL,
+    sender VARCHAR(64),
+    send_chanel VARCHAR(32),
+    message_type VARCHAR(16),
+    send_object VARCHAR(128),
+    send_number VARCHAR(128),
+    url VARCHAR(256),
+    send_date TIMESTAMP,
+    channel BIGINT NOT NULL
+);
+
 -- 003 contract
 CREATE TABLE IF NOT EXISTS contract (
     contract_id BIGINT AUTO_INCREMENT PRIMARY KEY,

@@ -2,14 +2,28 @@ package com.dradetro.btms.core;
 
 import com.dradetro.btms.approval.adapter.service.OrderAdapterService;
 import com.dradetro.btms.approval.adapter.service.impl.OrderAdapterServiceImpl;
+import com.dradetro.btms.approval.manage.ApprovalDetailManage;
+import com.dradetro.btms.approval.manage.ApprovalFlowInstanceManage;
+import com.dradetro.btms.approval.manage.ApprovalLogManage;
 import com.dradetro.btms.approval.manage.ApprovalManManage;
+import com.dradetro.btms.approval.manage.ApprovalManage;
+import com.dradetro.btms.approval.manage.ApprovalMessageLogManage;
 import com.dradetro.btms.approval.manage.BindingApprovalFlowManage;
 import com.dradetro.btms.approval.manage.FlowRelationShipManage;
+import com.dradetro.btms.approval.manage.impl.ApprovalDetailManageImpl;
+import com.dradetro.btms.approval.manage.impl.ApprovalFlowInstanceManageImpl;
+import com.dradetro.btms.approval.manage.impl.ApprovalLogManageImpl;
 import com.dradetro.btms.approval.manage.impl.ApprovalManManageImpl;
+import com.dradetro.btms.approval.manage.impl.ApprovalManageImpl;
+import com.dradetro.btms.approval.manage.impl.ApprovalMessageLogManageImpl;
 import com.dradetro.btms.approval.manage.impl.BindingApprovalFlowManageImpl;
 import com.dradetro.btms.approval.manage.impl.FlowRelationShipManageImpl;
+import com.dradetro.btms.approval.service.ApprovalAction;
 import com.dradetro.btms.approval.service.ApprovalManService;
+import com.dradetro.btms.approval.service.ApprovalService;
+import com.dradetro.btms.approval.service.impl.ApprovalActionImpl;
 import com.dradetro.btms.approval.service.impl.ApprovalManServiceImpl;
+import com.dradetro.btms.approval.service.impl.ApprovalServiceImpl;
 import com.dradetro.btms.contract.manager.ContractExpiryNoticeManager;
 import com.dradetro.btms.contract.manager.ContractManager;
 import com.dradetro.btms.contract.manager.impl.ContractExpiryNoticeManagerImpl;
@@ -131,6 +145,16 @@ public class BtmsServices {
                 publish(MessageServiceManager.class, new MessageServiceManagerImpl(jdbc, corporationMessageConfigurationManager)),
                 publish(ApprovalServiceManager.class, new ApprovalServiceManagerImpl(jdbc))));
         publish(CorporationConfigService.class, new CorporationConfigServiceImpl(personalisationManager, corporationMessageConfigurationManager));
+
+        ApprovalManage approvalManage = publish(ApprovalManage.class, new ApprovalManageImpl(jdbc));
+        ApprovalServiceImpl approvalService = publish(ApprovalService.class, new ApprovalServiceImpl(approvalManage,
+                publish(ApprovalDetailManage.class, new ApprovalDetailManageImpl(jdbc)),
+                publish(ApprovalFlowInstanceManage.class, new ApprovalFlowInstanceManageImpl(jdbc, approvalManage)),
+                publish(ApprovalLogManage.class, new ApprovalLogManageImpl(jdbc)),
+                publish(ApprovalMessageLogManage.class, new ApprovalMessageLogManageImpl(jdbc)),
+                approvalManManage, get(BindingApprovalFlowManage.class), get(FlowRelationShipManage.class), flowEngine,
+                get(OrderAdapterService.class), get(DepartmentService.class), get(CorporationConfigService.class)));
+        publish(ApprovalAction.class, new ApprovalActionImpl(approvalService));
     }
 
     /**
