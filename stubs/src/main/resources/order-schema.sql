@@ -8,6 +8,7 @@ CREATE TABLE IF NOT EXISTS ticket_order (
     membercd VARCHAR(32),
     member_name VARCHAR(64),
     member_phone VARCHAR(32),
+    projectid BIGINT,
     status VARCHAR(32),
     ordersource VARCHAR(16),
     createtime TIMESTAMP

@@ -193,7 +193,7 @@ class ApprovalRunTest {
     }
 
     @Test
-    void combinesOnlyOrdersOfTheSameFlowAndApprovers() throws Exception {
+    void combinesOnlyOrdersOfTheSameProjectFlowAndApprovers() throws Exception {
         approvers(corporation(907, 2), 21, "boss-907");
         order("O-907-A", "M-907-A", 907);
         order("O-907-B", "M-907-B", 907);
@@ -203,6 +203,12 @@ class ApprovalRunTest {
         assertTrue(approvalService.canCombineOrders(new String[] {"O-907-A", "O-907-B"}, TICKET));
         assertFalse(approvalService.canCombineOrders(new String[] {"O-907-A", "O-907-C"}, TICKET));
         assertFalse(approvalService.canCombineOrders(new String[] {"O-907-A", "O-907-B", "O-907-D"}, TICKET));
+        order("O-907-E", "M-907-A", 907);
+        db.update("UPDATE ticket_order SET projectid = 97 WHERE ordercd = 'O-907-E'");
+        assertFalse(approvalService.canCombineOrders(new String[] {"O-907-A", "O-907-E"}, TICKET));
+        bind(907, ReferenceType.PROJECT, "97", 1);
+        assertEquals(List.of(11L), approvalService.retrieveApprovalMan("O-907-E", TICKET).keySet().stream().map(FlowNode::getId).toList());
+        assertEquals(97, approvalService.createApproval(approval("O-907-E")).getProjectId());
 
         Approval combined = approvalService.createApproval(approval("O-907-A", "O-907-B"));
         long id = combined.getApproveId();

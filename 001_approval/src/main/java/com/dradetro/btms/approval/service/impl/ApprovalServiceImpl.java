@@ -56,9 +56,8 @@ import org.springframework.util.CollectionUtils;
  * and the corporations' approval configurations (006).
  * <p>
  * An order needs approval when its member's corporation (found through the member's department)
- * has an approval configuration, and the active binding of the member, else of the department, else
- * of the corporation is not exempt (exemptApproval "Y"). Orders carry no project the code can reach,
- * so no project binding is looked up. orderType (and approvalType) is the ApprovalDetail.System code
+ * has an approval configuration, and the active binding of the order's project, else of the member,
+ * else of the department, else of the corporation is not exempt (exemptApproval "Y"). orderType (and approvalType) is the ApprovalDetail.System code
  * of the orders (1 ticket, 2 hotel), which their details belong to; nothing else depends on it.
  * <p>
  * Each node an approval reaches gets its selected approvers (the one given, else every approver of
@@ -148,7 +147,7 @@ public class ApprovalServiceImpl implements ApprovalService {
         return approvalMen;
     }
 
-    /** True when every order has the first one's flow nodes, with the same approvers at each node. */
+    /** True when every order has the first one's project and flow nodes, with the same approvers at each node. */
     public boolean canCombineOrders(String[] orderCds, long approvalType) {
         try {
             Map<FlowNode, List<ApprovalMan>> first = null;
@@ -156,6 +155,8 @@ public class ApprovalServiceImpl implements ApprovalService {
                 Map<FlowNode, List<ApprovalMan>> approvalMen = retrieveApprovalMan(orderCd, approvalType);
                 if (first == null) {
                     first = approvalMen;
+                } else if (projectId(orderCd) != projectId(orderCds[0])) {
+                    throw new OrderCombinationException(CombinationErrorCode.PROJECT_NOT_THE_SAME);
                 } else {
                     checkCombination(first, approvalMen);
                 }
@@ -310,6 +311,7 @@ public class ApprovalServiceImpl implements ApprovalService {
     Approval start(Approval approval, BindingApprovalFlow binding) throws ApprovalException {
         FlowDefinition flow = definition(binding);
         approval.setStatus(Approval.Status.RUNNING);
+        approval.setProjectId(projectId(approval.getApprovalDetailList().get(0).getOrderCd()));
         approval.setCorporationId(binding.getCorporationId());
         approval.setCurBindingFlowId(binding.getBindingDefinitionId());
         approval.setRunningFlowInstanceId(flowEngine.startFlowInstance(flow.getId()));
@@ -329,7 +331,11 @@ public class ApprovalServiceImpl implements ApprovalService {
         if (department == null || configuration(department.getCorporationId()) == null) {
             return null;
         }
-        BindingApprovalFlow binding = active(ReferenceType.MEMBER, order.getMembercd());
+        Long projectId = order.getTtkTicketOrder().getProjectid();
+        BindingApprovalFlow binding = projectId == null ? null : active(ReferenceType.PROJECT, String.valueOf(projectId));
+        if (binding == null) {
+            binding = active(ReferenceType.MEMBER, order.getMembercd());
+        }
         if (binding == null) {
             binding = active(ReferenceType.DEPARTMENT, String.valueOf(department.getDeptId()));
         }
@@ -337,6 +343,13 @@ public class ApprovalServiceImpl implements ApprovalService {
             binding = active(ReferenceType.CORPORATION, String.valueOf(department.getCorporationId()));
         }
         return binding == null || EXEMPT.equals(binding.getExemptApproval()) ? null : binding;
+    }
+
+    /** The project the order is booked for; 0 when none. */
+    private long projectId(String orderCd) {
+        TicketOrder order = CollectionUtils.firstElement(orderAdapterService.getOrderByOrderCd(orderCd));
+        Long projectId = order == null ? null : order.getTtkTicketOrder().getProjectid();
+        return projectId == null ? 0 : projectId;
     }
 
     private BindingApprovalFlow active(ReferenceType referenceType, String referenceId) {
@@ -439,7 +452,7 @@ public class ApprovalServiceImpl implements ApprovalService {
 
     /**
      * Throws with what two orders don't share: their flow's nodes, or a node's approvers (by member
-     * code). Their project isn't compared: no order carries one the code can reach.
+     * code).
      */
     private static void checkCombination(Map<FlowNode, List<ApprovalMan>> first, Map<FlowNode, List<ApprovalMan>> other)
             throws OrderCombinationException {

@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 import org.springframework.jdbc.core.BeanPropertyRowMapper;
+import org.springframework.jdbc.core.RowMapper;
 import org.springframework.jdbc.core.namedparam.BeanPropertySqlParameterSource;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 import org.springframework.jdbc.support.GeneratedKeyHolder;
@@ -26,7 +27,14 @@ import org.springframework.util.CollectionUtils;
  */
 public class OrderAdapterServiceImpl implements OrderAdapterService {
 
-    private static final BeanPropertyRowMapper<TicketOrder> ORDER_MAPPER = BeanPropertyRowMapper.newInstance(TicketOrder.class);
+    private static final BeanPropertyRowMapper<TicketOrder> ORDER_BEAN_MAPPER = BeanPropertyRowMapper.newInstance(TicketOrder.class);
+
+    /** An order, with the project it is booked for on its TTK part. */
+    private static final RowMapper<TicketOrder> ORDER_MAPPER = (rs, rowNum) -> {
+        TicketOrder order = ORDER_BEAN_MAPPER.mapRow(rs, rowNum);
+        order.getTtkTicketOrder().setProjectid(rs.getObject("projectid", Long.class));
+        return order;
+    };
 
     private static final BeanPropertyRowMapper<PaymentInfo> PAYMENT_MAPPER = BeanPropertyRowMapper.newInstance(PaymentInfo.class);
 
