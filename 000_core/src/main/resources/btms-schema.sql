@@ -99,7 +99,7 @@ CREATE TABLE IF NOT EXISTS approval_record (
 
 CREATE TABLE IF NOT EXISTS approval_message (
     msg_id BIGINT AUTO_INCREMENT PRIMARY KEY,
-    msg_content VARCHAR(4000),
+    msg_content CLOB,
     send_time VARCHAR(32),
     create_time TIMESTAMP,
     order_id BIGINT NOT NULL,

@@ -47,14 +47,15 @@ public class MessagePlatform {
 
     /**
      * Writes the message as a new file "&lt;channel&gt;-&lt;number&gt;.txt" in the outbox: the channel,
-     * recipient (mail address, mobile or fax number) and title lines, a blank line, then the content.
+     * recipient (mail address, mobile or fax number) and title lines, a blank line, the content, then
+     * the attachment where there is one.
      */
-    public SendResult send(Channel channel, String recipient, String title, String content) {
+    public SendResult send(Channel channel, String recipient, String title, String content, String attachment) {
         if (recipient == null || recipient.trim().isEmpty()) {
             return new SendResult(false, "no recipient");
         }
         String message = "channel: " + channel + "\nto: " + recipient + "\ntitle: " + (title == null ? "" : title)
-                + "\n\n" + (content == null ? "" : content);
+                + "\n\n" + (content == null ? "" : content) + (attachment == null ? "" : "\n\nattachment:\n" + attachment);
         try {
             Files.createDirectories(outbox);
             Files.write(Files.createTempFile(outbox, channel + "-", ".txt"), message.getBytes(StandardCharsets.UTF_8));

@@ -22,9 +22,11 @@ import com.dradetro.btms.approval.manage.impl.BindingApprovalFlowManageImpl;
 import com.dradetro.btms.approval.manage.impl.FlowRelationShipManageImpl;
 import com.dradetro.btms.approval.service.ApprovalAction;
 import com.dradetro.btms.approval.service.ApprovalManService;
+import com.dradetro.btms.approval.service.ApprovalMessageService;
 import com.dradetro.btms.approval.service.ApprovalService;
 import com.dradetro.btms.approval.service.impl.ApprovalActionImpl;
 import com.dradetro.btms.approval.service.impl.ApprovalManServiceImpl;
+import com.dradetro.btms.approval.service.impl.ApprovalMessageServiceImpl;
 import com.dradetro.btms.approval.service.impl.ApprovalServiceImpl;
 import com.dradetro.btms.contract.manager.ContractExpiryNoticeManager;
 import com.dradetro.btms.contract.manager.ContractManager;
@@ -126,8 +128,8 @@ public class BtmsServices {
         NamedParameterJdbcTemplate orderJdbc = new NamedParameterJdbcTemplate(orderDataSource);
         OrderAdapterService orderAdapterService = publish(OrderAdapterService.class, new OrderAdapterServiceImpl(orderJdbc));
         // approval messages: mail and fax content of the order system's orders; the message platform stand-in
-        publish(ApprovalMsgService.class, new ApprovalMsgServiceImpl(orderAdapterService, orderJdbc));
-        publish(MessagePlatform.class, new MessagePlatform(settings.getProperty("message.outbox")));
+        ApprovalMsgServiceImpl approvalMsgService = publish(ApprovalMsgService.class, new ApprovalMsgServiceImpl(orderAdapterService, orderJdbc));
+        MessagePlatform messagePlatform = publish(MessagePlatform.class, new MessagePlatform(settings.getProperty("message.outbox")));
 
         new ResourceDatabasePopulator(new ClassPathResource("workflow-schema.sql")).execute(dataSource);
         FlowEngine flowEngine = publish(FlowEngine.class, new FlowEngine(jdbc.getJdbcTemplate()));
@@ -162,6 +164,8 @@ public class BtmsServices {
                 approvalManManage, get(BindingApprovalFlowManage.class), get(FlowRelationShipManage.class), flowEngine,
                 get(OrderAdapterService.class), get(DepartmentService.class), get(CorporationConfigService.class)));
         publish(ApprovalAction.class, new ApprovalActionImpl(approvalService));
+        publish(ApprovalMessageService.class, new ApprovalMessageServiceImpl(approvalService, approvalManManage, orderAdapterService,
+                approvalMsgService, messagePlatform));
     }
 
     /**

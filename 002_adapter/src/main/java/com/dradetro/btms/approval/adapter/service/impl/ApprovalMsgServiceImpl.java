@@ -103,6 +103,17 @@ public class ApprovalMsgServiceImpl implements ApprovalMsgService {
                 + " WHERE ext_sys_cd = ? AND ticketorderid = ? ORDER BY id DESC", String.class, extSysCd, ticketOrderId));
     }
 
+    /**
+     * The SMS text of an order, rendered with the template of its message type code (1001 审批短信);
+     * refused when there is no such template.
+     */
+    public String fetchSMSContent(String orderCd, long ticketOrderId, String messageTypeCode) throws ApprovalMsgServiceException {
+        if (getClass().getResource("/template/" + messageTypeCode + ".st") == null) {
+            throw new ApprovalMsgServiceException(ApprovalMsgServiceError.NO_TEMPLATE, messageTypeCode);
+        }
+        return render(messageTypeCode, loadOrder(orderCd, ticketOrderId));
+    }
+
     private String template(SendTypes sendType, SendApprovalParameter approvalParam) throws ApprovalMsgServiceException {
         String template = TemplateSelector.getTemplate(sendType, approvalParam.getCompanyNo());
         if (template == null) {
