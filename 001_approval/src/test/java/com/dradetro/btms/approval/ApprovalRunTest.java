@@ -139,6 +139,14 @@ class ApprovalRunTest {
         ApprovalException e = assertThrows(ApprovalException.class,
                 () -> approvalService.saveCustomerApproval(id, "boss-902", decide(id, 21, Result.PASS, null), null));
         assertEquals(ApprovalServiceError.APPROVAL_NOT_RUNNING, e.getErrorCode());
+
+        SelectedApprovalMan resubmitted = new SelectedApprovalMan();
+        resubmitted.setMemberShipCd("boss-902");
+        Approval again = approval("O-902");
+        again.getSelectedApprovalMan().add(resubmitted);
+        approvalService.createApproval(again);
+        assertEquals("deputy-902", approvalService.getApprovalMan(id, "O-902").getMemberShipCd());
+        assertEquals("boss-902", approvalService.getApprovalMan(0, "O-902").getMemberShipCd());
     }
 
     @Test

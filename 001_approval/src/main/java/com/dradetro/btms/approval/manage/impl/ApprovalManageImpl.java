@@ -82,11 +82,15 @@ public class ApprovalManageImpl implements ApprovalManage {
 
     /**
      * The approvers selected for the approval (orderId is the approval id, as ApprovalService
-     * passes it) or for any approval of the order, in the order they were selected.
+     * passes it); with id 0, for any approval of the order; in the order they were selected.
      */
     public List<SelectedApprovalMan> getApprovalMan(long orderId, String orderCd) {
-        return jdbc.getJdbcTemplate().query("SELECT * FROM selected_approval_man WHERE approval_id = ? OR approval_id IN"
-                + " (SELECT d.approval_id FROM approval_detail d WHERE d.order_cd = ?) ORDER BY selected_approval_man_id",
-                SELECTED_MAPPER, orderId, orderCd);
+        if (orderId == 0) {
+            return jdbc.getJdbcTemplate().query("SELECT * FROM selected_approval_man WHERE approval_id IN"
+                    + " (SELECT d.approval_id FROM approval_detail d WHERE d.order_cd = ?) ORDER BY selected_approval_man_id",
+                    SELECTED_MAPPER, orderCd);
+        }
+        return jdbc.getJdbcTemplate().query("SELECT * FROM selected_approval_man WHERE approval_id = ? ORDER BY selected_approval_man_id",
+                SELECTED_MAPPER, orderId);
     }
 }

@@ -23,6 +23,7 @@ import com.dradetro.message.MessagePlatform;
 
 import java.util.Date;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.mangocube.corenut.commons.exception.ErrorCode;
@@ -77,11 +78,13 @@ public class ApprovalMessageServiceImpl implements ApprovalMessageService {
             throw new ApprovalException(ApprovalMessageError.APPROVAL_NOT_RUNNING, approval.getApproveId());
         }
         Set<String> orderCds = new LinkedHashSet<String>();
-        for (ApprovalDetail detail : approvalService.retrieveApprovalDetail(approval.getApproveId())) {
-            if (detail.getNodeId() == node.getId()) {
+        for (ApprovalDetail detail : ApprovalServiceImpl.atNode(approvalService.retrieveApprovalDetail(approval.getApproveId()), node)) {
+            if (detail.getResult() == null) {
                 orderCds.add(detail.getOrderCd());
             }
         }
+        List<SelectedApprovalMan> approvalMen = approvalManManage.retrieveSelectedApprovalManByApprovalIdAndNodeId(
+                approval.getApproveId(), node.getId(), approval.getCurBindingFlowId());
         Approval.SendType sendType = approval.getSendType();
         boolean sms = sendType == Approval.SendType.SMS || sendType == Approval.SendType.SM_EMAIL || sendType == Approval.SendType.SM_FAX;
         boolean mail = sendType == Approval.SendType.EMAIL || sendType == Approval.SendType.SM_EMAIL;
@@ -91,27 +94,27 @@ public class ApprovalMessageServiceImpl implements ApprovalMessageService {
             for (String orderCd : orderCds) {
                 TicketOrder order = CollectionUtils.firstElement(orderAdapterService.getOrderByOrderCd(orderCd));
                 long ticketOrderId = order == null ? 0 : order.getId();
-                for (SelectedApprovalMan man : approvalManManage.retrieveSelectedApprovalManByApprovalIdAndNodeId(
-                        approval.getApproveId(), node.getId(), approval.getCurBindingFlowId())) {
+                String text = sms ? approvalMsgService.fetchSMSContent(orderCd, ticketOrderId, String.valueOf(msgId)) : null;
+                String mailContent = mail ? approvalMsgService.fecthEmailFax(orderCd, ticketOrderId, sendApprovalParameter,
+                        EmailFaxFecthType.OTHER) : null;
+                String faxContent = fax ? approvalMsgService.fecthEmailFax(orderCd, ticketOrderId, sendApprovalParameter,
+                        EmailFaxFecthType.SEND_FAX) : null;
+                for (SelectedApprovalMan man : approvalMen) {
                     if (sms) {
-                        String text = approvalMsgService.fetchSMSContent(orderCd, ticketOrderId, String.valueOf(msgId));
                         send(result, approval, operatorUsername, man, MessagePlatform.Channel.SMS, man.getMobilePhone(),
                                 String.valueOf(msgId), null, text, null);
                     }
                     if (mail) {
-                        String content = approvalMsgService.fecthEmailFax(orderCd, ticketOrderId, sendApprovalParameter,
-                                EmailFaxFecthType.OTHER);
                         send(result, approval, operatorUsername, man, MessagePlatform.Channel.MAIL, man.getEmail(),
                                 TemplateSelector.getTemplate(SendTypes.EMAIL, sendApprovalParameter.getCompanyNo()),
                                 approvalMsgService.getMailTitle(order),
-                                contentType == MessageConfiguration.ContentType.ATTACHMENT ? null : content,
-                                contentType == MessageConfiguration.ContentType.CONTENT ? null : content);
+                                contentType == MessageConfiguration.ContentType.ATTACHMENT ? null : mailContent,
+                                contentType == MessageConfiguration.ContentType.CONTENT ? null : mailContent);
                     }
                     if (fax) {
                         send(result, approval, operatorUsername, man, MessagePlatform.Channel.FAX, man.getFax(),
                                 TemplateSelector.getTemplate(SendTypes.FAX, sendApprovalParameter.getCompanyNo()),
-                                approvalMsgService.getMailTitle(order), approvalMsgService.fecthEmailFax(orderCd, ticketOrderId,
-                                        sendApprovalParameter, EmailFaxFecthType.SEND_FAX), null);
+                                approvalMsgService.getMailTitle(order), faxContent, null);
                     }
                 }
             }

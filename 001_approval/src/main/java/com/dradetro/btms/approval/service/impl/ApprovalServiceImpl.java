@@ -151,11 +151,12 @@ public class ApprovalServiceImpl implements ApprovalService {
     public boolean canCombineOrders(String[] orderCds, long approvalType) {
         try {
             Map<FlowNode, List<ApprovalMan>> first = null;
+            long projectId = orderCds.length == 0 ? 0 : projectId(orderCds[0]);
             for (String orderCd : orderCds) {
                 Map<FlowNode, List<ApprovalMan>> approvalMen = retrieveApprovalMan(orderCd, approvalType);
                 if (first == null) {
                     first = approvalMen;
-                } else if (projectId(orderCd) != projectId(orderCds[0])) {
+                } else if (projectId(orderCd) != projectId) {
                     throw new OrderCombinationException(CombinationErrorCode.PROJECT_NOT_THE_SAME);
                 } else {
                     checkCombination(first, approvalMen);
@@ -195,19 +196,20 @@ public class ApprovalServiceImpl implements ApprovalService {
             approval.setStatus(Approval.Status.FINISH);
         } else if (atNode(approvalDetailManage.retrievePassApprovalDetail(approvalId), node).size() == atNode.size()) {
             FlowNode next = flowEngine.moveToNextNode(approval.getRunningFlowInstanceId());
-            List<FlowRelationShip> chained = next != null ? null
-                    : flowRelationShipManage.retrieveFlowRelationShipByCurFlowId(approval.getCurBindingFlowId());
             if (next != null) {
                 select(approval, next, given);
-            } else if (chained.isEmpty()) {
-                approval.setStatus(Approval.Status.FINISH);
             } else {
-                FlowDefinition flow = definition(bindingApprovalFlowManage.retrieveBindingApprovalById(
-                        chained.get(0).getNextBindingDefinitionId()));
-                approval.setStatus(Approval.Status.NEXT_FLOW);
-                approval.setRunningFlowInstanceId(flowEngine.startFlowInstance(flow.getId()));
-                approvalManage.updateApprovalRunningFlowInstance(approval, approvalId, chained.get(0).getNextBindingDefinitionId());
-                enterFlow(approval, flow, atNode, given);
+                List<FlowRelationShip> chained = flowRelationShipManage.retrieveFlowRelationShipByCurFlowId(approval.getCurBindingFlowId());
+                if (chained.isEmpty()) {
+                    approval.setStatus(Approval.Status.FINISH);
+                } else {
+                    long nextBindingId = chained.get(0).getNextBindingDefinitionId();
+                    FlowDefinition flow = definition(bindingApprovalFlowManage.retrieveBindingApprovalById(nextBindingId));
+                    approval.setStatus(Approval.Status.NEXT_FLOW);
+                    approval.setRunningFlowInstanceId(flowEngine.startFlowInstance(flow.getId()));
+                    approvalManage.updateApprovalRunningFlowInstance(approval, approvalId, nextBindingId);
+                    enterFlow(approval, flow, atNode, given);
+                }
             }
         }
         approvalManage.updateApproval(approval);
@@ -434,13 +436,13 @@ public class ApprovalServiceImpl implements ApprovalService {
         if (order != null) {
             record.setMemberCd(order.getMembercd());
             PaymentInfo payment = orderAdapterService.getPaymentInfoByTicketOrderId(order.getId());
-            record.setSumreceivable(payment == null ? 0 : payment.getSumreceivable());
+            record.setSumreceivable(payment == null || payment.getSumreceivable() == null ? 0 : payment.getSumreceivable());
         }
         return record;
     }
 
     /** The VALID details at the node. */
-    private static List<ApprovalDetail> atNode(List<ApprovalDetail> details, FlowNode node) {
+    static List<ApprovalDetail> atNode(List<ApprovalDetail> details, FlowNode node) {
         List<ApprovalDetail> atNode = new ArrayList<ApprovalDetail>();
         for (ApprovalDetail detail : details) {
             if (detail.getNodeId() == node.getId() && detail.getStatus() == ApprovalDetail.Status.VALID.getValue()) {
