@@ -17,25 +17,17 @@ public class MessagePlatform {
         MAIL, SMS, FAX
     }
 
-    /** The result of a send: success, or failure with a reason. */
+    /** The result of a send: success or failure. */
     public static class SendResult {
 
         private final boolean success;
 
-        private final String reason;
-
-        SendResult(boolean success, String reason) {
+        SendResult(boolean success) {
             this.success = success;
-            this.reason = reason;
         }
 
         public boolean isSuccess() {
             return success;
-        }
-
-        /** Why the message was not sent; null on success. */
-        public String getReason() {
-            return reason;
         }
     }
 
@@ -52,7 +44,7 @@ public class MessagePlatform {
      */
     public SendResult send(Channel channel, String recipient, String title, String content, String attachment) {
         if (recipient == null || recipient.trim().isEmpty()) {
-            return new SendResult(false, "no recipient");
+            return new SendResult(false);
         }
         String message = "channel: " + channel + "\nto: " + recipient + "\ntitle: " + (title == null ? "" : title)
                 + "\n\n" + (content == null ? "" : content) + (attachment == null ? "" : "\n\nattachment:\n" + attachment);
@@ -60,8 +52,8 @@ public class MessagePlatform {
             Files.createDirectories(outbox);
             Files.write(Files.createTempFile(outbox, channel + "-", ".txt"), message.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
-            return new SendResult(false, "can't write to the outbox: " + e.getMessage());
+            return new SendResult(false);
         }
-        return new SendResult(true, null);
+        return new SendResult(true);
     }
 }

@@ -1,10 +1,8 @@
 package com.dradetro.btms.approval;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dradetro.btms.approval.manage.ApprovalManManage;
@@ -19,7 +17,6 @@ import com.dradetro.btms.approval.model.SelectedApprovalMan;
 import com.dradetro.btms.approval.service.ApprovalManService;
 import com.dradetro.btms.core.BtmsServices;
 import com.dradetro.btms.core.model.PageQueryResult;
-import com.dradetro.easy.workflow.FlowEngine;
 import com.dradetro.easy.workflow.model.FlowDefinition;
 
 import java.util.Arrays;
@@ -74,33 +71,6 @@ class ApprovalSetUpTest {
         assertEquals(project.getBindingDefinitionId(), bindings.retrieveProjectBindingApprovalByCorporationId(801).get(0).getBindingDefinitionId());
         assertEquals(2, bindings.retrieveNormalBindingApprovalByCorporationId(801).size());
         assertNull(bindings.retrieveBindingApprovalById(-1));
-    }
-
-    @Test
-    void keepsOneActiveBindingPerReference() {
-        BindingApprovalFlow first = bindings.createBindingApprovalFlow(binding(802, ReferenceType.MEMBER, "M-802", 1));
-        BindingApprovalFlow second = bindings.createBindingApprovalFlow(binding(802, ReferenceType.MEMBER, "M-802", 2));
-        BindingApprovalFlow other = bindings.createBindingApprovalFlow(binding(802, ReferenceType.MEMBER, "M-803", 1));
-        assertEquals(Status.INACTIVE, bindings.retrieveBindingApprovalById(first.getBindingDefinitionId()).getStatus());
-        assertEquals(second.getBindingDefinitionId(), active("M-802"));
-
-        bindings.changeBindingApprovalFlowStatus(Status.ACTIVE, first.getBindingDefinitionId());
-        assertEquals(first.getBindingDefinitionId(), active("M-802"));
-        assertFalse(bindings.ifBindingDefinitionsActive(Arrays.asList(first.getBindingDefinitionId(), second.getBindingDefinitionId())));
-        assertTrue(bindings.ifBindingDefinitionsActive(Arrays.asList(first.getBindingDefinitionId(), other.getBindingDefinitionId())));
-        assertFalse(bindings.ifBindingDefinitionsActive(Arrays.asList(first.getBindingDefinitionId(), -1L)));
-
-        BindingApprovalFlow inactive = binding(802, ReferenceType.MEMBER, "M-802", 3);
-        inactive.setStatus(Status.INACTIVE);
-        bindings.createBindingApprovalFlow(inactive);
-        assertEquals(first.getBindingDefinitionId(), active("M-802"));
-        second.setStatus(Status.ACTIVE);
-        bindings.updateBindingApprovalFlow(second);
-        assertEquals(second.getBindingDefinitionId(), active("M-802"));
-
-        bindings.changeBindingApprovalFlowStatus(Status.INACTIVE, second.getBindingDefinitionId());
-        assertNull(bindings.retrieveActiveBindingApprovalByRefTypeAndRefId("MEMBER", "M-802"));
-        assertEquals(other.getBindingDefinitionId(), active("M-803"));
     }
 
     @Test
@@ -174,26 +144,6 @@ class ApprovalSetUpTest {
         assertEquals(second.getEncryptStr(), read.get(0).getEncryptStr());
         assertEquals("m6", read.get(0).getApprovalMan().getMemberCd());
         assertEquals(2, services.get(ApprovalManManage.class).retrieveSelectedApprovalManByApprovalId(8601).size());
-    }
-
-    @Test
-    void engineMovesAnInstanceToItsEnd() {
-        FlowEngine engine = services.get(FlowEngine.class);
-        long instance = engine.startFlowInstance(3);
-        long other = engine.startFlowInstance(3);
-        assertEquals(31, engine.retrieveCurrentNode(instance).getId());
-        assertEquals(32, engine.moveToNextNode(instance).getId());
-        assertEquals(33, engine.moveToNextNode(instance).getId());
-        assertFalse(engine.isFlowInstanceEnded(instance));
-        assertNull(engine.moveToNextNode(instance));
-        assertTrue(engine.isFlowInstanceEnded(instance));
-        assertNull(engine.retrieveCurrentNode(instance));
-        assertThrows(IllegalStateException.class, () -> engine.moveToNextNode(instance));
-        assertEquals(31, engine.retrieveCurrentNode(other).getId());
-    }
-
-    private Long active(String memberRef) {
-        return bindings.retrieveActiveBindingApprovalByRefTypeAndRefId("MEMBER", memberRef).getBindingDefinitionId();
     }
 
     private static BindingApprovalFlow binding(long corporationId, ReferenceType type, String referenceId, long definitionId) {

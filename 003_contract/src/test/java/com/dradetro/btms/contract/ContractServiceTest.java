@@ -56,8 +56,7 @@ class ContractServiceTest {
         noEffectiveDate.setExpiryDate(new Date());
         noEffectiveDate.setCreateBy("tester");
         ContractManagerException e = assertThrows(ContractManagerException.class, () -> contractManager.createContract(noEffectiveDate));
-        assertEquals(Contract.ContractModelError.EFFECTIVE_DATE_NULL_ERROR, e.getErrorCode());
-        assertEquals("effective date can't be null", e.getMessage());
+        assertEquals(ContractManagerError.CONTRACT_PARAMS_ILLEGAL, e.getErrorCode());
         assertEquals(null, contractService.retrieveContractBySn("HT-601-A"));
 
         Contract noCreator = contract(601, "HT-601-B", 0, 10);

@@ -23,8 +23,7 @@ import org.springframework.util.CollectionUtils;
 
 /**
  * 绑定关系 over the binding_approval_flow table; a binding carries its flow definition from the
- * workflow engine. A reference has at most one ACTIVE binding: creating or activating one makes
- * the reference's other active bindings INACTIVE.
+ * workflow engine.
  */
 public class BindingApprovalFlowManageImpl implements BindingApprovalFlowManage {
 
@@ -46,7 +45,6 @@ public class BindingApprovalFlowManageImpl implements BindingApprovalFlowManage 
                 + " :flowDefinitionName, :statusCode, :corporationId, :exemptApproval, :createBy)",
                 new BeanPropertySqlParameterSource(approvalFlow), keyHolder, new String[] {"binding_definition_id"});
         approvalFlow.setBindingDefinitionId(keyHolder.getKey().longValue());
-        deactivateOthers(approvalFlow);
         return withDefinition(approvalFlow);
     }
 
@@ -72,17 +70,11 @@ public class BindingApprovalFlowManageImpl implements BindingApprovalFlowManage 
                 + " flow_definition_id = :flowDefinitionId, flow_definition_name = :flowDefinitionName, status = :statusCode,"
                 + " corporation_id = :corporationId, exempt_approval = :exemptApproval WHERE binding_definition_id = :bindingDefinitionId",
                 new BeanPropertySqlParameterSource(approvalFlow));
-        deactivateOthers(approvalFlow);
     }
 
     public void changeBindingApprovalFlowStatus(BindingApprovalFlow.Status status, long approvalFlowId) {
         jdbc.getJdbcTemplate().update("UPDATE binding_approval_flow SET status = ? WHERE binding_definition_id = ?",
                 status.name(), approvalFlowId);
-        BindingApprovalFlow approvalFlow = CollectionUtils.firstElement(jdbc.getJdbcTemplate().query(
-                "SELECT * FROM binding_approval_flow WHERE binding_definition_id = ?", BINDING_MAPPER, approvalFlowId));
-        if (approvalFlow != null) {
-            deactivateOthers(approvalFlow);
-        }
     }
 
     /** The corporation's bindings to projects. */
@@ -129,16 +121,6 @@ public class BindingApprovalFlowManageImpl implements BindingApprovalFlowManage 
     public void setFlowExpApproval(String flowExpStr, long bindingFlowId) {
         jdbc.getJdbcTemplate().update("UPDATE binding_approval_flow SET exempt_approval = ? WHERE binding_definition_id = ?",
                 flowExpStr, bindingFlowId);
-    }
-
-    /** An active binding makes the other active bindings of its reference INACTIVE. */
-    private void deactivateOthers(BindingApprovalFlow approvalFlow) {
-        if (approvalFlow.getStatus() == BindingApprovalFlow.Status.ACTIVE) {
-            jdbc.getJdbcTemplate().update("UPDATE binding_approval_flow SET status = ? WHERE reference_type = ? AND reference_id = ?"
-                    + " AND status = ? AND binding_definition_id <> ?", BindingApprovalFlow.Status.INACTIVE.name(),
-                    approvalFlow.getReferenceTypeCode(), approvalFlow.getReferenceId(), BindingApprovalFlow.Status.ACTIVE.name(),
-                    approvalFlow.getBindingDefinitionId());
-        }
     }
 
     private List<BindingApprovalFlow> withDefinitions(List<BindingApprovalFlow> approvalFlows) {

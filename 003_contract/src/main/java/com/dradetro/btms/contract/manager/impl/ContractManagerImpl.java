@@ -24,7 +24,7 @@ public class ContractManagerImpl implements ContractManager {
 
     public enum ContractManagerError {
 
-        @ErrorCode(comment = "contract needs a corporation and its creator")
+        @ErrorCode(comment = "contract needs both dates, a corporation and its creator")
         CONTRACT_PARAMS_ILLEGAL,
 
         @ErrorCode(comment = "expiry notice needs a template and a notify date")
@@ -74,17 +74,11 @@ public class ContractManagerImpl implements ContractManager {
     }
 
     /**
-     * Refuses what Contract.validateParamsLegality() refuses, with the model's error for a missing
-     * date, and a notice that ContractExpiryNotice.validate() flags.
+     * Refuses what Contract.validateParamsLegality() refuses, and a notice that
+     * ContractExpiryNotice.validate() flags.
      */
     private static void checkContract(Contract contract) throws ContractManagerException {
         if (!contract.validateParamsLegality()) {
-            if (contract.getEffectiveDate() == null) {
-                throw new ContractManagerException(Contract.ContractModelError.EFFECTIVE_DATE_NULL_ERROR);
-            }
-            if (contract.getExpiryDate() == null) {
-                throw new ContractManagerException(Contract.ContractModelError.EXPIRY_DATE_NULL_ERROR);
-            }
             throw new ContractManagerException(ContractManagerError.CONTRACT_PARAMS_ILLEGAL);
         }
         for (ContractExpiryNotice notice : contract.getContractExpiryNoticeList()) {

@@ -7,25 +7,5 @@ import com.dradetro.btms.core.model.BaseModel;
  */
 public class ServiceDefinition extends BaseModel {
 
-    private static final long serialVersionUID = 5731080218465398210L;
-
-    private long defId;
-
-    private String defName;
-
-    public long getDefId() {
-        return defId;
-    }
-
-    public void setDefId(long defId) {
-        this.defId = defId;
-    }
-
-    public String getDefName() {
-        return defName;
-    }
-
-    public void setDefName(String defName) {
-        this.defName = defName;
-    }
+	private static final long serialVersionUID = 5731080218465398210L;
 }

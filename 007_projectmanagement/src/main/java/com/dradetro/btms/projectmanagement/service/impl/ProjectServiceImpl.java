@@ -11,21 +11,21 @@ import java.util.List;
  */
 public class ProjectServiceImpl implements ProjectService {
 
-    private final ProjectManager projectManager;
+	private final ProjectManager projectManager;
 
-    public ProjectServiceImpl(ProjectManager projectManager) {
-        this.projectManager = projectManager;
-    }
+	public ProjectServiceImpl(ProjectManager projectManager) {
+		this.projectManager = projectManager;
+	}
 
-    public Project retrieveProjectById(long projectId) {
-        return projectManager.retrieveProjectById(projectId);
-    }
+	public Project retrieveProjectById(long projectId) {
+		return projectManager.retrieveProjectById(projectId);
+	}
 
-    public List<Project> retrieveProjectsByCorporationId(long corporationId) {
-        return projectManager.retrieveProjectsByCorporationId(corporationId);
-    }
+	public List<Project> retrieveProjectsByCorporationId(long corporationId) {
+		return projectManager.retrieveProjectsByCorporationId(corporationId);
+	}
 
-    public Project retrieveProjectByCode(String projectCode, long corporationId) {
-        return projectManager.retrieveProjectByCode(projectCode, corporationId);
-    }
+	public Project retrieveProjectByCode(String projectCode, long corporationId) {
+		return projectManager.retrieveProjectByCode(projectCode, corporationId);
+	}
 }

@@ -15,33 +15,33 @@ import org.springframework.util.CollectionUtils;
  */
 public class ApprovalServiceManagerImpl extends PersonalServiceManagerSupport<ApprovalConfiguration> implements ApprovalServiceManager {
 
-    private static final BeanPropertyRowMapper<ApprovalConfiguration> APPROVAL_MAPPER =
-            BeanPropertyRowMapper.newInstance(ApprovalConfiguration.class);
+	private static final BeanPropertyRowMapper<ApprovalConfiguration> APPROVAL_MAPPER =
+			BeanPropertyRowMapper.newInstance(ApprovalConfiguration.class);
 
-    public ApprovalServiceManagerImpl(NamedParameterJdbcTemplate jdbc) {
-        super(jdbc, ServiceType.APPROVAL_CONFIG, ApprovalConfiguration.class);
-    }
+	public ApprovalServiceManagerImpl(NamedParameterJdbcTemplate jdbc) {
+		super(jdbc, ServiceType.APPROVAL_CONFIG, ApprovalConfiguration.class);
+	}
 
-    public Personalisation retrievePersonalServiceByServiceId(long serviceId) {
-        return CollectionUtils.firstElement(jdbc.getJdbcTemplate().query(
-                "SELECT * FROM approval_configuration WHERE service_id = ?", APPROVAL_MAPPER, serviceId));
-    }
+	public Personalisation retrievePersonalServiceByServiceId(long serviceId) {
+		return CollectionUtils.firstElement(jdbc.getJdbcTemplate().query(
+				"SELECT * FROM approval_configuration WHERE service_id = ?", APPROVAL_MAPPER, serviceId));
+	}
 
-    void insert(ApprovalConfiguration approval, long corporationId) {
-        approval.setCorporationId(corporationId);
-        approval.setServiceId(insert("INSERT INTO approval_configuration (service_sn, service_name, def_id, approval_type_code,"
-                + " electron_type_code, multiproduct_code, corporation_id, create_by) VALUES (:serviceSn, :serviceName, :defId,"
-                + " :approvalTypeCode, :electronTypeCode, :multiproductCode, :corporationId, :createBy)", approval, "service_id"));
-    }
+	void insert(ApprovalConfiguration approval, long corporationId) {
+		approval.setCorporationId(corporationId);
+		approval.setServiceId(insert("INSERT INTO approval_configuration (service_sn, service_name, def_id, approval_type_code,"
+				+ " electron_type_code, multiproduct_code, corporation_id, create_by) VALUES (:serviceSn, :serviceName, :defId,"
+				+ " :approvalTypeCode, :electronTypeCode, :multiproductCode, :corporationId, :createBy)", approval, "service_id"));
+	}
 
-    void update(ApprovalConfiguration approval) {
-        jdbc.update("UPDATE approval_configuration SET service_sn = :serviceSn, service_name = :serviceName, def_id = :defId,"
-                + " approval_type_code = :approvalTypeCode, electron_type_code = :electronTypeCode,"
-                + " multiproduct_code = :multiproductCode, corporation_id = :corporationId WHERE service_id = :serviceId",
-                new BeanPropertySqlParameterSource(approval));
-    }
+	void update(ApprovalConfiguration approval) {
+		jdbc.update("UPDATE approval_configuration SET service_sn = :serviceSn, service_name = :serviceName, def_id = :defId,"
+				+ " approval_type_code = :approvalTypeCode, electron_type_code = :electronTypeCode,"
+				+ " multiproduct_code = :multiproductCode, corporation_id = :corporationId WHERE service_id = :serviceId",
+				new BeanPropertySqlParameterSource(approval));
+	}
 
-    boolean remove(long serviceId) {
-        return jdbc.getJdbcTemplate().update("DELETE FROM approval_configuration WHERE service_id = ?", serviceId) > 0;
-    }
+	boolean remove(long serviceId) {
+		return jdbc.getJdbcTemplate().update("DELETE FROM approval_configuration WHERE service_id = ?", serviceId) > 0;
+	}
 }

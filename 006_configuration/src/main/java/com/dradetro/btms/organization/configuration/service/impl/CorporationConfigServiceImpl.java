@@ -18,48 +18,48 @@ import org.mangocube.corenut.commons.exception.ErrorCode;
  */
 public class CorporationConfigServiceImpl implements CorporationConfigService {
 
-    public enum CorporationConfigServiceError {
+	public enum CorporationConfigServiceError {
 
-        @ErrorCode(comment = "no message configuration matches")
-        MESSAGE_CONFIGURATION_NOT_FOUND;
-    }
+		@ErrorCode(comment = "no message configuration matches")
+		MESSAGE_CONFIGURATION_NOT_FOUND;
+	}
 
-    private final PersonalisationManagerImpl personalisationManager;
+	private final PersonalisationManagerImpl personalisationManager;
 
-    private final CorporationMessageConfigurationManager messageConfigurationManager;
+	private final CorporationMessageConfigurationManager messageConfigurationManager;
 
-    public CorporationConfigServiceImpl(PersonalisationManagerImpl personalisationManager,
-            CorporationMessageConfigurationManager messageConfigurationManager) {
-        this.personalisationManager = personalisationManager;
-        this.messageConfigurationManager = messageConfigurationManager;
-    }
+	public CorporationConfigServiceImpl(PersonalisationManagerImpl personalisationManager,
+			CorporationMessageConfigurationManager messageConfigurationManager) {
+		this.personalisationManager = personalisationManager;
+		this.messageConfigurationManager = messageConfigurationManager;
+	}
 
-    public Personalisation retrieveServicesByCorporationIdAndType(long corporationId, ServiceType serviceType) {
-        return personalisationManager.retrieveServiceByCorporationIdAndType(corporationId, serviceType);
-    }
+	public Personalisation retrieveServicesByCorporationIdAndType(long corporationId, ServiceType serviceType) {
+		return personalisationManager.retrieveServiceByCorporationIdAndType(corporationId, serviceType);
+	}
 
-    public List<MessageConfiguration> retrieveMessageConfigurationsByCorporationId(Long corporationId) {
-        return messageConfigurationManager.retrieveCorporationMsgConfigByCorporationId(corporationId);
-    }
+	public List<MessageConfiguration> retrieveMessageConfigurationsByCorporationId(Long corporationId) {
+		return messageConfigurationManager.retrieveCorporationMsgConfigByCorporationId(corporationId);
+	}
 
-    public MessageConfiguration retrieveMessageConfigurationById(Long id) {
-        return messageConfigurationManager.retrieveCorporationMessageConfigurationById(id);
-    }
+	public MessageConfiguration retrieveMessageConfigurationById(Long id) {
+		return messageConfigurationManager.retrieveCorporationMessageConfigurationById(id);
+	}
 
-    /**
-     * The corporation's first configuration of the criteria's message type, recipient type and
-     * channel; refused when none matches.
-     */
-    public MessageConfiguration retrieveMessageConfigurationByQryCriteria(MessageConfigQryCriteria criteria)
-            throws OrganizationConfigException {
-        for (MessageConfiguration configuration : messageConfigurationManager.retrieveCorporationMsgConfigByCorporationId(
-                criteria.getCorporationId())) {
-            if (configuration.getMsgType() == criteria.getMessageType() && configuration.getRecipientType() == criteria.getRecipientType()
-                    && configuration.getMessageChannel() == criteria.getMessageChannel()) {
-                return configuration;
-            }
-        }
-        throw new OrganizationConfigException(CorporationConfigServiceError.MESSAGE_CONFIGURATION_NOT_FOUND, criteria.getCorporationId(),
-                criteria.getMessageType(), criteria.getRecipientType(), criteria.getMessageChannel());
-    }
+	/**
+	 * The corporation's first configuration of the criteria's message type, recipient type and
+	 * channel; refused when none matches.
+	 */
+	public MessageConfiguration retrieveMessageConfigurationByQryCriteria(MessageConfigQryCriteria criteria)
+			throws OrganizationConfigException {
+		for (MessageConfiguration configuration : messageConfigurationManager.retrieveCorporationMsgConfigByCorporationId(
+				criteria.getCorporationId())) {
+			if (configuration.getMsgType() == criteria.getMessageType() && configuration.getRecipientType() == criteria.getRecipientType()
+					&& configuration.getMessageChannel() == criteria.getMessageChannel()) {
+				return configuration;
+			}
+		}
+		throw new OrganizationConfigException(CorporationConfigServiceError.MESSAGE_CONFIGURATION_NOT_FOUND, criteria.getCorporationId(),
+				criteria.getMessageType(), criteria.getRecipientType(), criteria.getMessageChannel());
+	}
 }
