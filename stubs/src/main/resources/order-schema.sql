@@ -9,6 +9,8 @@ CREATE TABLE IF NOT EXISTS ticket_order (
     member_name VARCHAR(64),
     member_phone VARCHAR(32),
     projectid BIGINT,
+    reasoncode VARCHAR(128),
+    secondreasoncode VARCHAR(128),
     status VARCHAR(32),
     ordersource VARCHAR(16),
     createtime TIMESTAMP

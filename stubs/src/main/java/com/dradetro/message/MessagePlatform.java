@@ -39,14 +39,16 @@ public class MessagePlatform {
 
     /**
      * Writes the message as a new file "&lt;channel&gt;-&lt;number&gt;.txt" in the outbox: the channel,
-     * recipient (mail address, mobile or fax number) and title lines, a blank line, the content, then
-     * the attachment where there is one.
+     * recipient (mail address, mobile or fax number), copies (where there are any) and title lines, a
+     * blank line, the content, then the attachment where there is one.
      */
-    public SendResult send(Channel channel, String recipient, String title, String content, String attachment) {
+    public SendResult send(Channel channel, String recipient, String[] cc, String title, String content, String attachment) {
         if (recipient == null || recipient.trim().isEmpty()) {
             return new SendResult(false);
         }
-        String message = "channel: " + channel + "\nto: " + recipient + "\ntitle: " + (title == null ? "" : title)
+        String message = "channel: " + channel + "\nto: " + recipient
+                + (cc == null || cc.length == 0 ? "" : "\ncc: " + String.join(", ", cc))
+                + "\ntitle: " + (title == null ? "" : title)
                 + "\n\n" + (content == null ? "" : content) + (attachment == null ? "" : "\n\nattachment:\n" + attachment);
         try {
             Files.createDirectories(outbox);

@@ -51,8 +51,10 @@ class ApprovalMessageServiceTest {
     @Test
     void sendsMailAndSmsWithTheOrdersPassengersAndTrips() throws Exception {
         Approval approval = approval(1, "O-1", Approval.SendType.SM_EMAIL);
+        SendApprovalParameter parameter = parameter();
+        parameter.setCc(new String[] {"cc1@example.com", "cc2@example.com"});
         ApprovalSendResult result = services.get(ApprovalMessageService.class).sendApprovalMsg(1001, approval,
-                parameter(), "agent", ContentType.CONTENT);
+                parameter, "agent", ContentType.CONTENT);
 
         assertTrue(result.isSuccess());
         String sms = outbox("SMS");
@@ -62,7 +64,8 @@ class ApprovalMessageServiceTest {
             assertTrue(sent.contains("北京首都") && sent.contains("MU5102"), sent);
         }
         assertTrue(sms.startsWith("channel: SMS\nto: 13800000001\n"), sms);
-        assertTrue(mail.startsWith("channel: MAIL\nto: boss@example.com\ntitle: 审批通知 O-1\n"), mail);
+        assertTrue(mail.startsWith("channel: MAIL\nto: boss@example.com\ncc: cc1@example.com, cc2@example.com\n"
+                + "title: 审批通知 O-1\n"), mail);
         List<ApprovalMessage> logged = approvalService.retrieveApprovalMessageByOrderId(approval.getApproveId());
         assertEquals(List.of("短消息", "邮件"), logged.stream().map(ApprovalMessage::getSendType).toList());
         assertEquals(List.of("1001", "202"), logged.stream().map(ApprovalMessage::getMessageType).toList());

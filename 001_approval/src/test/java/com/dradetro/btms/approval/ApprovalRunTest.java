@@ -71,13 +71,16 @@ class ApprovalRunTest {
     @Test
     void approvesAnOrderNodeByNodeToFinish() throws Exception {
         long flow = corporation(901, 2);
-        approvers(flow, 21, "boss-901");
+        ApprovalMan inactive = approvers(flow, 21, "boss-901", "gone-901").get(1);
+        inactive.setStatus(ApprovalMan.Status.INACTIVE);
+        services.get(ApprovalManService.class).updateApprovalMan(inactive);
         ApprovalMan finance = approvers(flow, 22, "fin-901").get(0);
         order("O-901", "M-901", 901);
 
         assertTrue(approvalService.isNeedApproval("O-901", TICKET));
         Map<FlowNode, List<ApprovalMan>> men = approvalService.retrieveApprovalMan("O-901", TICKET);
         assertEquals(Arrays.asList(21L, 22L), men.keySet().stream().map(FlowNode::getId).toList());
+        assertEquals(Arrays.asList("boss-901"), men.values().iterator().next().stream().map(ApprovalMan::getMemberCd).toList());
         assertEquals("fin-901", new ArrayList<>(men.values()).get(1).get(0).getMemberCd());
 
         long id = approvalService.createApproval(approval("O-901")).getApproveId();

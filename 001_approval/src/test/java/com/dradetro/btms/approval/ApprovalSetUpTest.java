@@ -122,10 +122,10 @@ class ApprovalSetUpTest {
         assertEquals(ApprovalMan.Status.INACTIVE, read.getStatus());
         assertEquals(ReferenceType.PROJECT, read.getReferenceType());
 
-        assertEquals(Arrays.asList("m1", "m2"), members(approvalManService.retrieveApprovalManList(flow, 21, ReferenceType.PROJECT, "P-805")));
+        assertEquals(Arrays.asList("m1"), members(approvalManService.retrieveApprovalManList(flow, 21, ReferenceType.PROJECT, "P-805")));
         assertTrue(approvalManService.retrieveApprovalManList(flow, 21, ReferenceType.MEMBER, "P-805").isEmpty());
         ApprovalManManage manage = services.get(ApprovalManManage.class);
-        assertEquals(3, manage.retrieveApprovalManByBindingFlowIdAndNodeId(flow, 21).size());
+        assertEquals(Arrays.asList("m1", "m4"), members(manage.retrieveApprovalManByBindingFlowIdAndNodeId(flow, 21)));
 
         approvalManService.batchRemoveApprovalMan(Arrays.asList(created.get(0), other));
         assertNull(approvalManService.retrieveApprovalManById(other.getApprovalManId()));

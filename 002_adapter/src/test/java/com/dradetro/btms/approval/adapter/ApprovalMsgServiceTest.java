@@ -42,8 +42,8 @@ class ApprovalMsgServiceTest {
 	static void writeOrders() {
 		new BtmsServices(URL);
 		JdbcTemplate orderDb = new JdbcTemplate(new DriverManagerDataSource(URL, "sa", ""));
-		orderDb.execute("INSERT INTO ticket_order (id, ordercd, membercd, status) VALUES"
-				+ " (1, 'M-ROUND', 'M1', 'oSubmitApproving'), (2, 'M-SPLIT', 'M2', 'oSubmitApproving')");
+		orderDb.execute("INSERT INTO ticket_order (id, ordercd, membercd, status, reasoncode) VALUES"
+				+ " (1, 'M-ROUND', 'M1', 'oSubmitApproving', '会议@返程'), (2, 'M-SPLIT', 'M2', 'oSubmitApproving', NULL)");
 		orderDb.execute("INSERT INTO payment_info (ticketorderid, sumreceivable) VALUES (1, 2800), (2, 1900)");
 		orderDb.execute("INSERT INTO ticket (id, ticketorderid, ticketno, price, oiltax, buildfee) VALUES"
 				+ " (11, 1, '7811111111111', 1200, 100, 100), (12, 1, '7812222222222', 1200, 100, 100),"
@@ -75,6 +75,7 @@ class ApprovalMsgServiceTest {
 				+ "MU5102 08Mar 上海虹桥(T2楼)-北京首都(T3楼)18:00 20:15 CNY1200.0+税200 票号:7811111111111"), content);
 		assertTrue(content.contains("Li Si E12345678 MU5101"), content);
 		assertTrue(content.contains("订单应收款:2800.0元"), content);
+		assertTrue(content.contains("<p>出差理由:1:会议 2:返程</p>"), content);
 	}
 
 	@Test

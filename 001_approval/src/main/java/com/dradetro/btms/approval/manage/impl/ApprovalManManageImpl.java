@@ -48,9 +48,10 @@ public class ApprovalManManageImpl implements ApprovalManManage {
         jdbc.getJdbcTemplate().update("DELETE FROM approval_man WHERE approval_man_id = ?", approvalManId);
     }
 
+    /** The node's ACTIVE approvers. */
     public List<ApprovalMan> retrieveApprovalManByBindingFlowIdAndNodeId(long bindingFlowId, long nodeId) {
-        return jdbc.getJdbcTemplate().query("SELECT * FROM approval_man WHERE binding_flow_id = ? AND node_id = ? ORDER BY approval_man_id",
-                MAN_MAPPER, bindingFlowId, nodeId);
+        return jdbc.getJdbcTemplate().query("SELECT * FROM approval_man WHERE binding_flow_id = ? AND node_id = ? AND status = ?"
+                + " ORDER BY approval_man_id", MAN_MAPPER, bindingFlowId, nodeId, ApprovalMan.Status.ACTIVE.name());
     }
 
     public List<ApprovalMan> retrieveApprovalManByBindingFlowId(long bindingFlowId) {
@@ -58,11 +59,12 @@ public class ApprovalManManageImpl implements ApprovalManManage {
                 MAN_MAPPER, bindingFlowId);
     }
 
+    /** The node's ACTIVE approvers of the reference. */
     public List<ApprovalMan> retrieveApprovalMan(long bindingApprovalFlowId, long flowNodeId, ReferenceType referenceType,
                                                  String strRefId) {
         return jdbc.getJdbcTemplate().query("SELECT * FROM approval_man WHERE binding_flow_id = ? AND node_id = ? AND reference_type = ?"
-                + " AND reference_id = ? ORDER BY approval_man_id", MAN_MAPPER, bindingApprovalFlowId, flowNodeId,
-                referenceType == null ? null : referenceType.name(), strRefId);
+                + " AND reference_id = ? AND status = ? ORDER BY approval_man_id", MAN_MAPPER, bindingApprovalFlowId, flowNodeId,
+                referenceType == null ? null : referenceType.name(), strRefId, ApprovalMan.Status.ACTIVE.name());
     }
 
     public void updateApprovalMan(ApprovalMan approvalMan) {

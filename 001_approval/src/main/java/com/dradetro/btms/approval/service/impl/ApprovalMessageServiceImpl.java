@@ -68,7 +68,7 @@ public class ApprovalMessageServiceImpl implements ApprovalMessageService {
 
     /**
      * The content type says whether a mail carries the content in its body, as an attachment, or
-     * both. A message the platform refuses is logged FAILED; a content that can't be made is
+     * both; a mail goes to the parameter's cc addresses too. A message the platform refuses is logged FAILED; a content that can't be made is
      * refused with ApprovalException.
      */
     public ApprovalSendResult sendApprovalMsg(long msgId, Approval approval, SendApprovalParameter sendApprovalParameter,
@@ -101,18 +101,18 @@ public class ApprovalMessageServiceImpl implements ApprovalMessageService {
                         EmailFaxFecthType.SEND_FAX) : null;
                 for (SelectedApprovalMan man : approvalMen) {
                     if (sms) {
-                        send(result, approval, operatorUsername, man, MessagePlatform.Channel.SMS, man.getMobilePhone(),
+                        send(result, approval, operatorUsername, man, MessagePlatform.Channel.SMS, man.getMobilePhone(), null,
                                 String.valueOf(msgId), null, text, null);
                     }
                     if (mail) {
                         send(result, approval, operatorUsername, man, MessagePlatform.Channel.MAIL, man.getEmail(),
-                                TemplateSelector.getTemplate(SendTypes.EMAIL, sendApprovalParameter.getCompanyNo()),
+                                sendApprovalParameter.getCc(), TemplateSelector.getTemplate(SendTypes.EMAIL, sendApprovalParameter.getCompanyNo()),
                                 approvalMsgService.getMailTitle(order),
                                 contentType == MessageConfiguration.ContentType.ATTACHMENT ? null : mailContent,
                                 contentType == MessageConfiguration.ContentType.CONTENT ? null : mailContent);
                     }
                     if (fax) {
-                        send(result, approval, operatorUsername, man, MessagePlatform.Channel.FAX, man.getFax(),
+                        send(result, approval, operatorUsername, man, MessagePlatform.Channel.FAX, man.getFax(), null,
                                 TemplateSelector.getTemplate(SendTypes.FAX, sendApprovalParameter.getCompanyNo()),
                                 approvalMsgService.getMailTitle(order), faxContent, null);
                     }
@@ -124,10 +124,14 @@ public class ApprovalMessageServiceImpl implements ApprovalMessageService {
         return result;
     }
 
-    /** Sends one message and logs it, under the approval's id, with its message type code and status. */
+    /**
+     * Sends one message, with its copies where there are any, and logs it, under the approval's id, with its
+     * message type code and status.
+     */
     private void send(ApprovalSendResult result, Approval approval, String operatorUsername, SelectedApprovalMan man,
-            MessagePlatform.Channel channel, String recipient, String messageType, String title, String content, String attachment) {
-        MessagePlatform.SendResult sent = messagePlatform.send(channel, recipient, title, content, attachment);
+            MessagePlatform.Channel channel, String recipient, String[] cc, String messageType, String title, String content,
+            String attachment) {
+        MessagePlatform.SendResult sent = messagePlatform.send(channel, recipient, cc, title, content, attachment);
         ApprovalMessage message = new ApprovalMessage();
         message.setOrderId(approval.getApproveId());
         message.setMemberCd(man.getMemberShipCd());

@@ -31,12 +31,14 @@ public class OrderAdapterServiceImpl implements OrderAdapterService {
 
 	private static final BeanPropertyRowMapper<TicketOrder> ORDER_BEAN_MAPPER = BeanPropertyRowMapper.newInstance(TicketOrder.class);
 
-	/** An order, with the project it is booked for on its TTK part. */
+	/** An order, with the project it is booked for and its reason codes on its TTK part. */
 	private static final RowMapper<TicketOrder> ORDER_MAPPER = new RowMapper<TicketOrder>() {
 
 		public TicketOrder mapRow(ResultSet rs, int rowNum) throws SQLException {
 			TicketOrder order = ORDER_BEAN_MAPPER.mapRow(rs, rowNum);
 			order.getTtkTicketOrder().setProjectid(rs.getObject("projectid", Long.class));
+			order.getTtkTicketOrder().setReasonCode(rs.getString("reasoncode"));
+			order.getTtkTicketOrder().setSecondReasonCode(rs.getString("secondreasoncode"));
 			return order;
 		}
 	};
