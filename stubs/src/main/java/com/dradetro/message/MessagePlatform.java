@@ -42,14 +42,16 @@ public class MessagePlatform {
      * recipient (mail address, mobile or fax number), copies (where there are any) and title lines, a
      * blank line, the content, then the attachment where there is one.
      */
-    public SendResult send(Channel channel, String recipient, String[] cc, String title, String content, String attachment) {
+    public SendResult send(Channel channel, String recipient, String[] cc, String title, String content,
+            String attachment) {
         if (recipient == null || recipient.trim().isEmpty()) {
             return new SendResult(false);
         }
         String message = "channel: " + channel + "\nto: " + recipient
                 + (cc == null || cc.length == 0 ? "" : "\ncc: " + String.join(", ", cc))
                 + "\ntitle: " + (title == null ? "" : title)
-                + "\n\n" + (content == null ? "" : content) + (attachment == null ? "" : "\n\nattachment:\n" + attachment);
+                + "\n\n" + (content == null ? "" : content)
+                + (attachment == null ? "" : "\n\nattachment:\n" + attachment);
         try {
             Files.createDirectories(outbox);
             Files.write(Files.createTempFile(outbox, channel + "-", ".txt"), message.getBytes(StandardCharsets.UTF_8));

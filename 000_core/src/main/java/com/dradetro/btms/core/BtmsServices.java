@@ -126,10 +126,13 @@ public class BtmsServices {
         new ResourceDatabasePopulator(new ClassPathResource("order-schema.sql")).execute(orderDataSource);
         ConnFactory.setUrl(orderUrl, settings.getProperty("jdbc.user"), settings.getProperty("jdbc.password"));
         NamedParameterJdbcTemplate orderJdbc = new NamedParameterJdbcTemplate(orderDataSource);
-        OrderAdapterService orderAdapterService = publish(OrderAdapterService.class, new OrderAdapterServiceImpl(orderJdbc));
+        OrderAdapterService orderAdapterService = publish(OrderAdapterService.class,
+                new OrderAdapterServiceImpl(orderJdbc));
         // approval messages: mail and fax content of the order system's orders; the message platform stand-in
-        ApprovalMsgServiceImpl approvalMsgService = publish(ApprovalMsgService.class, new ApprovalMsgServiceImpl(orderAdapterService, orderJdbc));
-        MessagePlatform messagePlatform = publish(MessagePlatform.class, new MessagePlatform(settings.getProperty("message.outbox")));
+        ApprovalMsgServiceImpl approvalMsgService = publish(ApprovalMsgService.class,
+                new ApprovalMsgServiceImpl(orderAdapterService, orderJdbc));
+        MessagePlatform messagePlatform = publish(MessagePlatform.class,
+                new MessagePlatform(settings.getProperty("message.outbox")));
 
         new ResourceDatabasePopulator(new ClassPathResource("workflow-schema.sql")).execute(dataSource);
         FlowEngine flowEngine = publish(FlowEngine.class, new FlowEngine(jdbc.getJdbcTemplate()));
@@ -148,12 +151,15 @@ public class BtmsServices {
 
         CorporationMessageConfigurationManagerImpl corporationMessageConfigurationManager = publish(
                 CorporationMessageConfigurationManager.class, new CorporationMessageConfigurationManagerImpl(jdbc));
-        PersonalisationManagerImpl personalisationManager = publish(PersonalisationManager.class, new PersonalisationManagerImpl(jdbc,
-                publish(CustomDisplayServiceManager.class, new CustomDisplayServiceManagerImpl(jdbc)),
-                publish(IssueServiceManager.class, new IssueServiceManagerImpl(jdbc)),
-                publish(MessageServiceManager.class, new MessageServiceManagerImpl(jdbc, corporationMessageConfigurationManager)),
-                publish(ApprovalServiceManager.class, new ApprovalServiceManagerImpl(jdbc))));
-        publish(CorporationConfigService.class, new CorporationConfigServiceImpl(personalisationManager, corporationMessageConfigurationManager));
+        PersonalisationManagerImpl personalisationManager = publish(PersonalisationManager.class,
+                new PersonalisationManagerImpl(jdbc,
+                        publish(CustomDisplayServiceManager.class, new CustomDisplayServiceManagerImpl(jdbc)),
+                        publish(IssueServiceManager.class, new IssueServiceManagerImpl(jdbc)),
+                        publish(MessageServiceManager.class,
+                                new MessageServiceManagerImpl(jdbc, corporationMessageConfigurationManager)),
+                        publish(ApprovalServiceManager.class, new ApprovalServiceManagerImpl(jdbc))));
+        publish(CorporationConfigService.class,
+                new CorporationConfigServiceImpl(personalisationManager, corporationMessageConfigurationManager));
 
         ApprovalManage approvalManage = publish(ApprovalManage.class, new ApprovalManageImpl(jdbc));
         ApprovalServiceImpl approvalService = publish(ApprovalService.class, new ApprovalServiceImpl(approvalManage,
@@ -164,8 +170,8 @@ public class BtmsServices {
                 approvalManManage, get(BindingApprovalFlowManage.class), get(FlowRelationShipManage.class), flowEngine,
                 get(OrderAdapterService.class), get(DepartmentService.class), get(CorporationConfigService.class)));
         publish(ApprovalAction.class, new ApprovalActionImpl(approvalService));
-        publish(ApprovalMessageService.class, new ApprovalMessageServiceImpl(approvalService, approvalManManage, orderAdapterService,
-                approvalMsgService, messagePlatform));
+        publish(ApprovalMessageService.class, new ApprovalMessageServiceImpl(approvalService, approvalManManage,
+                orderAdapterService, approvalMsgService, messagePlatform));
     }
 
     /**

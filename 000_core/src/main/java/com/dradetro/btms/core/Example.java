@@ -50,9 +50,10 @@ public class Example {
             costCenter.setCorporationId(corporationId);
             costCenterManager.createCostCenter(costCenter);
         }
-        for (CostCenter costCenter : services.get(CostCenterService.class).retrieveCostCentersByCorporationId(corporationId)) {
-            System.out.println("cost centre " + costCenter.getCostCenterId() + " " + costCenter.getCostCenterCode() + " "
-                    + costCenter.getCostCenterName());
+        for (CostCenter costCenter : services.get(CostCenterService.class)
+                .retrieveCostCentersByCorporationId(corporationId)) {
+            System.out.println("cost centre " + costCenter.getCostCenterId() + " " + costCenter.getCostCenterCode()
+                    + " " + costCenter.getCostCenterName());
         }
 
         ProjectManager projectManager = services.get(ProjectManager.class);
@@ -67,7 +68,8 @@ public class Example {
         Project expo = projectService.retrieveProjectByCode("P-EXPO", corporationId);
         System.out.println("project by code P-EXPO: " + expo.getProjectId() + " " + expo.getProjectName());
         for (Project project : projectService.retrieveProjectsByCorporationId(corporationId)) {
-            System.out.println("project " + project.getProjectId() + " " + project.getProjectCode() + " " + project.getProjectName());
+            System.out.println("project " + project.getProjectId() + " " + project.getProjectCode() + " "
+                    + project.getProjectName());
         }
     }
 

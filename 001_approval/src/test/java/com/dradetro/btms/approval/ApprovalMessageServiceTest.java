@@ -105,17 +105,23 @@ class ApprovalMessageServiceTest {
         services = new BtmsServices(settings);
         approvalService = services.get(ApprovalService.class);
         JdbcTemplate db = new JdbcTemplate(new DriverManagerDataSource(URL, "sa", ""));
-        db.execute("MERGE INTO flow_definition KEY(id) VALUES (1, 'Manager'); MERGE INTO flow_node KEY(id) VALUES (11, 1, 'manager', 1)");
-        db.update("INSERT INTO ticket_order (id, ordercd, membercd, status) VALUES (?, ?, ?, 'oSubmitApproving')", n, orderCd, "M-" + n);
+        db.execute("MERGE INTO flow_definition KEY(id) VALUES (1, 'Manager');"
+                + " MERGE INTO flow_node KEY(id) VALUES (11, 1, 'manager', 1)");
+        db.update("INSERT INTO ticket_order (id, ordercd, membercd, status) VALUES (?, ?, ?, 'oSubmitApproving')",
+                n, orderCd, "M-" + n);
         db.update("INSERT INTO payment_info (ticketorderid, sumreceivable) VALUES (?, 2800)", n);
-        db.update("INSERT INTO ticket (id, ticketorderid, ticketno, price, oiltax, buildfee) VALUES (?, ?, '781111', 1200, 100, 100),"
+        db.update("INSERT INTO ticket (id, ticketorderid, ticketno, price, oiltax, buildfee)"
+                + " VALUES (?, ?, '781111', 1200, 100, 100),"
                 + " (?, ?, '782222', 1200, 100, 100)", 10 * n + 1, n, 10 * n + 2, n);
-        db.update("INSERT INTO passenger (ticket_id, psgname, certtype, certid) VALUES (?, 'Zhang San', 'NI', '110101198001010011'),"
+        db.update("INSERT INTO passenger (ticket_id, psgname, certtype, certid)"
+                + " VALUES (?, 'Zhang San', 'NI', '110101198001010011'),"
                 + " (?, 'Li Si', 'PP', 'E12345678')", 10 * n + 1, 10 * n + 2);
         for (long ticketId : new long[] {10 * n + 1, 10 * n + 2}) {
-            db.update("INSERT INTO trip (ticket_id, tripsequence, departure, arrival, depdate, deptime, arrtime, airline, discount, price)"
+            db.update("INSERT INTO trip (ticket_id, tripsequence, departure, arrival, depdate, deptime, arrtime,"
+                    + " airline, discount, price)"
                     + " VALUES (?, 0, 'PEK', 'SHA', DATE '2024-03-05', '0830', '1045', 'MU5101', '100', 600),"
-                    + " (?, 1, 'SHA', 'PEK', DATE '2024-03-08', '1800', '2015', 'MU5102', '100', 600)", ticketId, ticketId);
+                    + " (?, 1, 'SHA', 'PEK', DATE '2024-03-08', '1800', '2015', 'MU5102', '100', 600)",
+                    ticketId, ticketId);
         }
         Department department = new Department();
         department.setCorporationId(n);

@@ -63,8 +63,10 @@ class ApprovalRunTest {
 
     /** Flow 1: node 11; flow 2: nodes 21 then 22; flow 4: node 41. */
     ApprovalRunTest() {
-        db.execute("MERGE INTO flow_definition KEY(id) VALUES (1, 'Manager'), (2, 'Manager then finance'), (4, 'Director');"
-                + " MERGE INTO flow_node KEY(id) VALUES (11, 1, 'manager', 1), (21, 2, 'manager', 1), (22, 2, 'finance', 2),"
+        db.execute("MERGE INTO flow_definition KEY(id) VALUES (1, 'Manager'), (2, 'Manager then finance'),"
+                + " (4, 'Director');"
+                + " MERGE INTO flow_node KEY(id) VALUES (11, 1, 'manager', 1), (21, 2, 'manager', 1),"
+                + " (22, 2, 'finance', 2),"
                 + " (41, 4, 'director', 1)");
     }
 
@@ -80,7 +82,8 @@ class ApprovalRunTest {
         assertTrue(approvalService.isNeedApproval("O-901", TICKET));
         Map<FlowNode, List<ApprovalMan>> men = approvalService.retrieveApprovalMan("O-901", TICKET);
         assertEquals(Arrays.asList(21L, 22L), men.keySet().stream().map(FlowNode::getId).toList());
-        assertEquals(Arrays.asList("boss-901"), men.values().iterator().next().stream().map(ApprovalMan::getMemberCd).toList());
+        assertEquals(Arrays.asList("boss-901"),
+                men.values().iterator().next().stream().map(ApprovalMan::getMemberCd).toList());
         assertEquals("fin-901", new ArrayList<>(men.values()).get(1).get(0).getMemberCd());
 
         long id = approvalService.createApproval(approval("O-901")).getApproveId();
@@ -106,13 +109,17 @@ class ApprovalRunTest {
         assertTrue(approvalService.isFlowInstanceEnd(id));
         assertEquals(0, approvalService.retrieveNotFinishApprovalIdByOrderCd("O-901"));
         List<ApprovalDetail> details = approvalService.retrieveApprovalDetail(id);
-        assertEquals(Arrays.asList(Result.PASS, Result.ADMIN_PASS), details.stream().map(ApprovalDetail::getResult).toList());
-        assertEquals(Arrays.asList(Channel.SMS, Channel.EMAIL), details.stream().map(ApprovalDetail::getChannel).toList());
+        assertEquals(Arrays.asList(Result.PASS, Result.ADMIN_PASS),
+                details.stream().map(ApprovalDetail::getResult).toList());
+        assertEquals(Arrays.asList(Channel.SMS, Channel.EMAIL),
+                details.stream().map(ApprovalDetail::getChannel).toList());
         List<ApprovalRecord> records = approvalService.retrieveApprovalRecordByApprovalId(id);
         ApprovalRecord last = records.get(1);
-        assertEquals(Arrays.asList("ADMIN_PASS", "fin-901", "EMAIL", "M-901", "E", 1000d), Arrays.asList(last.getResult(),
-                last.getApprovalManName(), last.getChannel(), last.getMemberCd(), last.getApprovalType(), last.getSumreceivable()));
-        assertEquals(last.getApprovalRecordId(), approvalService.retrieveLastAuditPassRecord("O-901").getApprovalRecordId());
+        assertEquals(Arrays.asList("ADMIN_PASS", "fin-901", "EMAIL", "M-901", "E", 1000d),
+                Arrays.asList(last.getResult(), last.getApprovalManName(), last.getChannel(), last.getMemberCd(),
+                        last.getApprovalType(), last.getSumreceivable()));
+        assertEquals(last.getApprovalRecordId(),
+                approvalService.retrieveLastAuditPassRecord("O-901").getApprovalRecordId());
         List<ApprovalRecordVo> byOrder = approvalService.retrieveApprovalRecordByOrderCd("O-901");
         assertEquals(2, byOrder.size());
         assertEquals(Approval.Status.FINISH, byOrder.get(0).getStatus());
@@ -166,7 +173,8 @@ class ApprovalRunTest {
         bindings.createBindingApprovalFlow(exempt);
         assertFalse(approvalService.isNeedApproval("O-903-A", TICKET));
         assertTrue(approvalService.isNeedApproval("O-903-B", TICKET));
-        ApprovalException e = assertThrows(ApprovalException.class, () -> approvalService.createApproval(approval("O-903-A")));
+        ApprovalException e = assertThrows(ApprovalException.class,
+                () -> approvalService.createApproval(approval("O-903-A")));
         assertEquals(ApprovalServiceError.NO_APPROVAL_FLOW, e.getErrorCode());
 
         order("O-904", "M-904", 904);
@@ -196,7 +204,8 @@ class ApprovalRunTest {
         assertEquals(41, approvalService.retrieveCurrentNodeId(chained.getRunningFlowInstanceId()).getId());
         ApprovalFlowInstanceManage instances = services.get(ApprovalFlowInstanceManage.class);
         assertEquals(2, instances.retrieveApprovalFlowInstanceListByApprovalId(id).size());
-        assertEquals(id, instances.retrieveApprovalByFlowInstanceId(approval.getRunningFlowInstanceId()).getApproveId());
+        assertEquals(id,
+                instances.retrieveApprovalByFlowInstanceId(approval.getRunningFlowInstanceId()).getApproveId());
 
         approvalService.saveCustomerApproval(id, "dir-906", decide(id, 41, Result.PASS, null), null);
         assertEquals(Approval.Status.FINISH, approvalService.retrieveApprovalByIdOrCd(id, null).getStatus());
@@ -209,7 +218,8 @@ class ApprovalRunTest {
         order("O-907-A", "M-907-A", 907);
         order("O-907-B", "M-907-B", 907);
         bind(907, ReferenceType.DEPARTMENT, String.valueOf(order("O-907-C", "M-907-C", 907)), 1);
-        approvers(bind(907, ReferenceType.DEPARTMENT, String.valueOf(order("O-907-D", "M-907-D", 907)), 2), 21, "other-907");
+        approvers(bind(907, ReferenceType.DEPARTMENT, String.valueOf(order("O-907-D", "M-907-D", 907)), 2), 21,
+                "other-907");
 
         assertTrue(approvalService.canCombineOrders(new String[] {"O-907-A", "O-907-B"}, TICKET));
         assertFalse(approvalService.canCombineOrders(new String[] {"O-907-A", "O-907-C"}, TICKET));
@@ -218,7 +228,8 @@ class ApprovalRunTest {
         db.update("UPDATE ticket_order SET projectid = 97 WHERE ordercd = 'O-907-E'");
         assertFalse(approvalService.canCombineOrders(new String[] {"O-907-A", "O-907-E"}, TICKET));
         bind(907, ReferenceType.PROJECT, "97", 1);
-        assertEquals(List.of(11L), approvalService.retrieveApprovalMan("O-907-E", TICKET).keySet().stream().map(FlowNode::getId).toList());
+        assertEquals(List.of(11L),
+                approvalService.retrieveApprovalMan("O-907-E", TICKET).keySet().stream().map(FlowNode::getId).toList());
         assertEquals(97, approvalService.createApproval(approval("O-907-E")).getProjectId());
 
         Approval combined = approvalService.createApproval(approval("O-907-A", "O-907-B"));
@@ -240,16 +251,19 @@ class ApprovalRunTest {
         long passed = approvalService.createApproval(approval("O-908-A")).getApproveId();
         long rejected = approvalService.createApproval(approval("O-908-B")).getApproveId();
         approvalService.saveCustomerApproval(passed, "boss-908", decide(passed, 21, Result.PASS, Channel.SMS), null);
-        approvalService.saveCustomerApproval(rejected, "boss-908", decide(rejected, 21, Result.REJECT, Channel.SMS), null);
+        approvalService.saveCustomerApproval(rejected, "boss-908",
+                decide(rejected, 21, Result.REJECT, Channel.SMS), null);
 
         assertEquals(Arrays.asList(3, 1, 1, 1), counts(ApprovalRole.APPROVAL_ADMIN, null));
         assertEquals(Arrays.asList(2, 1, 0, 1), counts(ApprovalRole.APPROVAL_NORMAL, "boss-908"));
         assertEquals(Arrays.asList(1, 0, 1, 0), counts(ApprovalRole.APPROVAL_NORMAL, "fin-908"));
-        PageQueryResult<ApprovalRecordVo> second = query(ApprovalRole.APPROVAL_ADMIN, null, State.ALL, new PageOption(2, 2));
+        PageQueryResult<ApprovalRecordVo> second = query(ApprovalRole.APPROVAL_ADMIN, null, State.ALL,
+                new PageOption(2, 2));
         assertEquals(3, second.getPageOption().getTotalCount());
         ApprovalRecordVo row = second.getEntityList().get(0);
         assertEquals(Arrays.asList("O-908-B", "REJECT", "M-908", rejected, Approval.Status.FINISH),
-                Arrays.asList(row.getOrderCd(), row.getResult(), row.getMemberCd(), row.getApprovalId(), row.getStatus()));
+                Arrays.asList(row.getOrderCd(), row.getResult(), row.getMemberCd(), row.getApprovalId(),
+                        row.getStatus()));
     }
 
     @Test
@@ -270,11 +284,13 @@ class ApprovalRunTest {
         record.setResult(Result.PASS.name());
         approvalService.createApprovalRecord(record);
 
-        assertEquals("Trip to Beijing", approvalService.retrieveApprovalByIdOrCd(approval.getApproveId(), null).getApproveName());
+        assertEquals("Trip to Beijing",
+                approvalService.retrieveApprovalByIdOrCd(approval.getApproveId(), null).getApproveName());
         details = approvalService.retrieveApprovalDetail(approval.getApproveId());
         assertEquals(Arrays.asList("checked", "checked"), details.stream().map(ApprovalDetail::getRemark).toList());
         assertEquals(ApprovalDetail.Status.INVALID.getValue(), details.get(1).getStatus());
-        assertEquals(record.getApprovalRecordId(), approvalService.retrieveLastAuditPassRecord("O-910").getApprovalRecordId());
+        assertEquals(record.getApprovalRecordId(),
+                approvalService.retrieveLastAuditPassRecord("O-910").getApprovalRecordId());
     }
 
     @Test
@@ -295,15 +311,18 @@ class ApprovalRunTest {
     private long corporation(long corporationId, long definitionId) throws Exception {
         ApprovalConfiguration configuration = new ApprovalConfiguration();
         configuration.setApprovalType(ApprovalConfiguration.ApprovalType.ELECTRO_APPROVAL);
-        services.get(PersonalisationManager.class).createService(configuration, corporationId, ServiceType.APPROVAL_CONFIG);
+        services.get(PersonalisationManager.class).createService(configuration, corporationId,
+                ServiceType.APPROVAL_CONFIG);
         return bind(corporationId, ReferenceType.CORPORATION, String.valueOf(corporationId), definitionId);
     }
 
     private long bind(long corporationId, ReferenceType type, String referenceId, long definitionId) {
-        return bindings.createBindingApprovalFlow(binding(corporationId, type, referenceId, definitionId)).getBindingDefinitionId();
+        return bindings.createBindingApprovalFlow(binding(corporationId, type, referenceId, definitionId))
+                .getBindingDefinitionId();
     }
 
-    private static BindingApprovalFlow binding(long corporationId, ReferenceType type, String referenceId, long definitionId) {
+    private static BindingApprovalFlow binding(long corporationId, ReferenceType type, String referenceId,
+            long definitionId) {
         BindingApprovalFlow binding = new BindingApprovalFlow();
         binding.setCorporationId(corporationId);
         binding.setReferenceType(type);
@@ -327,8 +346,10 @@ class ApprovalRunTest {
     /** An order (receivable 1000) of the member, in his department, written first if he has none; returns its id. */
     private long order(String orderCd, String memberCd, long corporationId) throws Exception {
         db.update("INSERT INTO ticket_order (ordercd, membercd, status) VALUES (?, ?, 'oBooked')", orderCd, memberCd);
-        db.update("INSERT INTO payment_info (ticketorderid, sumreceivable) SELECT id, 1000 FROM ticket_order WHERE ordercd = ?", orderCd);
-        Long deptId = db.queryForList("SELECT dept_id FROM department WHERE mbr_ship_cd = ?", Long.class, memberCd).stream().findFirst().orElse(null);
+        db.update("INSERT INTO payment_info (ticketorderid, sumreceivable)"
+                + " SELECT id, 1000 FROM ticket_order WHERE ordercd = ?", orderCd);
+        Long deptId = db.queryForList("SELECT dept_id FROM department WHERE mbr_ship_cd = ?", Long.class, memberCd)
+                .stream().findFirst().orElse(null);
         if (deptId != null) {
             return deptId;
         }
@@ -353,7 +374,8 @@ class ApprovalRunTest {
 
     /** The approval's details at the node, with the decision set. */
     private List<ApprovalDetail> decide(long approvalId, long nodeId, Result result, Channel channel) {
-        List<ApprovalDetail> details = approvalService.retrieveApprovalDetail(approvalId).stream().filter(d -> d.getNodeId() == nodeId).toList();
+        List<ApprovalDetail> details = approvalService.retrieveApprovalDetail(approvalId).stream()
+                .filter(d -> d.getNodeId() == nodeId).toList();
         details.forEach(detail -> {
             detail.setResult(result);
             detail.setChannel(channel);
@@ -363,7 +385,8 @@ class ApprovalRunTest {
 
     /** The row counts of corporation 908 (admin) or of the member (normal) for all, pass, wait and reject. */
     private List<Integer> counts(ApprovalRole role, String memberCd) {
-        return Arrays.stream(State.values()).map(state -> query(role, memberCd, state, new PageOption()).getPageOption().getTotalCount()).toList();
+        return Arrays.stream(State.values())
+                .map(state -> query(role, memberCd, state, new PageOption()).getPageOption().getTotalCount()).toList();
     }
 
     private PageQueryResult<ApprovalRecordVo> query(ApprovalRole role, String memberCd, State state, PageOption page) {

@@ -41,16 +41,20 @@ class ApprovalSetUpTest {
     /** The same four definitions for every test, written by SQL; node 33 is written before 32. */
     ApprovalSetUpTest() {
         Properties settings = BtmsServices.settings();
-        new JdbcTemplate(new DriverManagerDataSource(URL, settings.getProperty("jdbc.user"), settings.getProperty("jdbc.password"))).execute("MERGE INTO flow_definition KEY(id) VALUES"
+        new JdbcTemplate(new DriverManagerDataSource(URL, settings.getProperty("jdbc.user"),
+                settings.getProperty("jdbc.password"))).execute("MERGE INTO flow_definition KEY(id) VALUES"
                 + " (1, 'Manager'), (2, 'Manager then finance'), (3, 'Three levels'), (4, 'Director');"
-                + " MERGE INTO flow_node KEY(id) VALUES (11, 1, 'manager', 1), (21, 2, 'manager', 1), (22, 2, 'finance', 2),"
+                + " MERGE INTO flow_node KEY(id) VALUES (11, 1, 'manager', 1), (21, 2, 'manager', 1),"
+                + " (22, 2, 'finance', 2),"
                 + " (31, 3, 'team', 1), (33, 3, 'director', 3), (32, 3, 'manager', 2), (41, 4, 'director', 1)");
     }
 
     @Test
     void bindsDefinitionsWithTheirNodes() {
-        BindingApprovalFlow corporation = bindings.createBindingApprovalFlow(binding(801, ReferenceType.CORPORATION, "801", 2));
-        BindingApprovalFlow project = bindings.createBindingApprovalFlow(binding(801, ReferenceType.PROJECT, "P-801", 3));
+        BindingApprovalFlow corporation = bindings.createBindingApprovalFlow(binding(801, ReferenceType.CORPORATION,
+                "801", 2));
+        BindingApprovalFlow project = bindings.createBindingApprovalFlow(binding(801, ReferenceType.PROJECT,
+                "P-801", 3));
         bindings.createBindingApprovalFlow(binding(801, ReferenceType.DEPARTMENT, "D-801", 1));
 
         BindingApprovalFlow read = bindings.retrieveBindingApprovalById(project.getBindingDefinitionId());
@@ -68,7 +72,8 @@ class ApprovalSetUpTest {
         assertEquals("Director", read.getFlowDefinition().getName());
         assertEquals("Y", read.getExemptApproval());
         assertEquals(1, bindings.retrieveBindingApprovalByRefTypeAndRefId("DEPARTMENT", "D-801").size());
-        assertEquals(project.getBindingDefinitionId(), bindings.retrieveProjectBindingApprovalByCorporationId(801).get(0).getBindingDefinitionId());
+        assertEquals(project.getBindingDefinitionId(),
+                bindings.retrieveProjectBindingApprovalByCorporationId(801).get(0).getBindingDefinitionId());
         assertEquals(2, bindings.retrieveNormalBindingApprovalByCorporationId(801).size());
         assertNull(bindings.retrieveBindingApprovalById(-1));
     }
@@ -78,20 +83,26 @@ class ApprovalSetUpTest {
         bindings.createBindingApprovalFlow(binding(803, ReferenceType.DEPARTMENT, "D-803", 2));
         bindings.createBindingApprovalFlow(binding(803, ReferenceType.DEPARTMENT, "D-803", 3));
 
-        PageQueryResult<FlowDefinition> second = bindings.retrieveUnBindingDefinition("DEPARTMENT", "D-803", new PageOption(2, 1));
+        PageQueryResult<FlowDefinition> second = bindings.retrieveUnBindingDefinition("DEPARTMENT", "D-803",
+                new PageOption(2, 1));
         assertEquals(2, second.getPageOption().getTotalCount());
         assertEquals("Director", second.getEntityList().get(0).getName());
         assertEquals("director", second.getEntityList().get(0).getNodes().get(0).getName());
-        assertTrue(bindings.retrieveUnBindingDefinition("DEPARTMENT", "D-803", new PageOption(3, 1)).getEntityList().isEmpty());
-        assertEquals(4, bindings.retrieveUnBindingDefinition("DEPARTMENT", "D-804", new PageOption(1, 10)).getEntityList().size());
+        assertTrue(bindings.retrieveUnBindingDefinition("DEPARTMENT", "D-803", new PageOption(3, 1))
+                .getEntityList().isEmpty());
+        assertEquals(4, bindings.retrieveUnBindingDefinition("DEPARTMENT", "D-804", new PageOption(1, 10))
+                .getEntityList().size());
     }
 
     @Test
     void chainsBindings() {
         FlowRelationShipManage relations = services.get(FlowRelationShipManage.class);
-        long a = bindings.createBindingApprovalFlow(binding(804, ReferenceType.COMMON, "C-804-A", 1)).getBindingDefinitionId();
-        long b = bindings.createBindingApprovalFlow(binding(804, ReferenceType.COMMON, "C-804-B", 2)).getBindingDefinitionId();
-        long c = bindings.createBindingApprovalFlow(binding(804, ReferenceType.COMMON, "C-804-C", 3)).getBindingDefinitionId();
+        long a = bindings.createBindingApprovalFlow(binding(804, ReferenceType.COMMON, "C-804-A", 1))
+                .getBindingDefinitionId();
+        long b = bindings.createBindingApprovalFlow(binding(804, ReferenceType.COMMON, "C-804-B", 2))
+                .getBindingDefinitionId();
+        long c = bindings.createBindingApprovalFlow(binding(804, ReferenceType.COMMON, "C-804-C", 3))
+                .getBindingDefinitionId();
         FlowRelationShip aToB = relations.createFlowRelationShip(relation(a, b));
         FlowRelationShip bToC = relations.createFlowRelationShip(relation(b, c));
 
@@ -102,14 +113,17 @@ class ApprovalSetUpTest {
         relations.updateRelationShip(bToC);
         assertTrue(relations.retrieveFlowRelationShipByNextFlowId(c).isEmpty());
         relations.deleteRelationShip(aToB.getFlowRelationId());
-        assertEquals(bToC.getFlowRelationId(), relations.retrieveFlowRelationByBindingFlowId(a).get(0).getFlowRelationId());
+        assertEquals(bToC.getFlowRelationId(),
+                relations.retrieveFlowRelationByBindingFlowId(a).get(0).getFlowRelationId());
         assertTrue(relations.retrieveFlowRelationShipByCurFlowId(a).isEmpty());
     }
 
     @Test
     void maintainsApproversOfBindingNodes() {
-        long flow = bindings.createBindingApprovalFlow(binding(805, ReferenceType.PROJECT, "P-805", 2)).getBindingDefinitionId();
-        List<ApprovalMan> created = approvalManService.batchCreateApprovalMan(Arrays.asList(approver(flow, 21, "P-805", "m1"),
+        long flow = bindings.createBindingApprovalFlow(binding(805, ReferenceType.PROJECT, "P-805", 2))
+                .getBindingDefinitionId();
+        List<ApprovalMan> created = approvalManService
+                .batchCreateApprovalMan(Arrays.asList(approver(flow, 21, "P-805", "m1"),
                 approver(flow, 21, "P-805", "m2"), approver(flow, 22, "P-805", "m3")));
         ApprovalMan other = approvalManService.createApprovalMan(approver(flow, 21, "P-806", "m4"));
 
@@ -122,7 +136,8 @@ class ApprovalSetUpTest {
         assertEquals(ApprovalMan.Status.INACTIVE, read.getStatus());
         assertEquals(ReferenceType.PROJECT, read.getReferenceType());
 
-        assertEquals(Arrays.asList("m1"), members(approvalManService.retrieveApprovalManList(flow, 21, ReferenceType.PROJECT, "P-805")));
+        assertEquals(Arrays.asList("m1"),
+                members(approvalManService.retrieveApprovalManList(flow, 21, ReferenceType.PROJECT, "P-805")));
         assertTrue(approvalManService.retrieveApprovalManList(flow, 21, ReferenceType.MEMBER, "P-805").isEmpty());
         ApprovalManManage manage = services.get(ApprovalManManage.class);
         assertEquals(Arrays.asList("m1", "m4"), members(manage.retrieveApprovalManByBindingFlowIdAndNodeId(flow, 21)));
@@ -134,19 +149,22 @@ class ApprovalSetUpTest {
 
     @Test
     void recordsSelectedApproversWithTheirTokens() {
-        long flow = bindings.createBindingApprovalFlow(binding(806, ReferenceType.CORPORATION, "806", 2)).getBindingDefinitionId();
+        long flow = bindings.createBindingApprovalFlow(binding(806, ReferenceType.CORPORATION, "806", 2))
+                .getBindingDefinitionId();
         ApprovalMan man = approvalManService.createApprovalMan(approver(flow, 21, "806", "m6"));
         SelectedApprovalMan first = approvalManService.createSelectedApprovalMan(selected(man, 8601, 21));
         SelectedApprovalMan second = approvalManService.createSelectedApprovalMan(selected(man, 8601, 22));
 
         assertNotEquals(first.getEncryptStr(), second.getEncryptStr());
-        List<SelectedApprovalMan> read = services.get(ApprovalManManage.class).retrieveSelectedApprovalManByApprovalIdAndNodeId(8601, 22, flow);
+        List<SelectedApprovalMan> read = services.get(ApprovalManManage.class)
+                .retrieveSelectedApprovalManByApprovalIdAndNodeId(8601, 22, flow);
         assertEquals(second.getEncryptStr(), read.get(0).getEncryptStr());
         assertEquals("m6", read.get(0).getApprovalMan().getMemberCd());
         assertEquals(2, services.get(ApprovalManManage.class).retrieveSelectedApprovalManByApprovalId(8601).size());
     }
 
-    private static BindingApprovalFlow binding(long corporationId, ReferenceType type, String referenceId, long definitionId) {
+    private static BindingApprovalFlow binding(long corporationId, ReferenceType type, String referenceId,
+            long definitionId) {
         BindingApprovalFlow binding = new BindingApprovalFlow();
         binding.setCorporationId(corporationId);
         binding.setReferenceType(type);

@@ -44,7 +44,8 @@ class ContractServiceTest {
         assertEquals("tpl-2", read.getContractExpiryNoticeList().get(1).getTemplateId());
         assertEquals(second.getContractId(), contractService.retrieveContractBySn("HT-501-B").getContractId());
         assertEquals(2, contractService.retrieveContractsByCorporationId(501).size());
-        assertEquals("HT-501-B", contractService.retrieveContractsByCorporationId(501, ContractStatus.TERMINATED).get(0).getContractSn());
+        assertEquals("HT-501-B", contractService.retrieveContractsByCorporationId(501, ContractStatus.TERMINATED).get(0)
+                .getContractSn());
         assertEquals(null, contractService.retrieveContractBySn("HT-none"));
     }
 
@@ -55,7 +56,8 @@ class ContractServiceTest {
         noEffectiveDate.setCorporationId(601);
         noEffectiveDate.setExpiryDate(new Date());
         noEffectiveDate.setCreateBy("tester");
-        ContractManagerException e = assertThrows(ContractManagerException.class, () -> contractManager.createContract(noEffectiveDate));
+        ContractManagerException e = assertThrows(ContractManagerException.class,
+                () -> contractManager.createContract(noEffectiveDate));
         assertEquals(ContractManagerError.CONTRACT_PARAMS_ILLEGAL, e.getErrorCode());
         assertEquals(null, contractService.retrieveContractBySn("HT-601-A"));
 
@@ -83,10 +85,14 @@ class ContractServiceTest {
 
         contractManager.updateContractStatus();
 
-        assertEquals(ContractStatus.INACTIVE, contractService.retrieveContractById(future.getContractId()).getContractStatus());
-        assertEquals(ContractStatus.ACTIVE, contractService.retrieveContractById(current.getContractId()).getContractStatus());
-        assertEquals(ContractStatus.OVERDUE, contractService.retrieveContractById(past.getContractId()).getContractStatus());
-        assertEquals(ContractStatus.TERMINATED, contractService.retrieveContractById(terminated.getContractId()).getContractStatus());
+        assertEquals(ContractStatus.INACTIVE,
+                contractService.retrieveContractById(future.getContractId()).getContractStatus());
+        assertEquals(ContractStatus.ACTIVE,
+                contractService.retrieveContractById(current.getContractId()).getContractStatus());
+        assertEquals(ContractStatus.OVERDUE,
+                contractService.retrieveContractById(past.getContractId()).getContractStatus());
+        assertEquals(ContractStatus.TERMINATED,
+                contractService.retrieveContractById(terminated.getContractId()).getContractStatus());
     }
 
     private static Contract contract(long corporationId, String contractSn, int effectiveInDays, int expiryInDays) {

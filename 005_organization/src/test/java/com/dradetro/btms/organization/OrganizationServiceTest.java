@@ -31,12 +31,15 @@ class OrganizationServiceTest {
     @Test
     void looksUpDepartments() throws Exception {
         DepartmentService departmentService = services.get(DepartmentService.class);
-        Department sales = departmentManager.createDepartment(department(1101, "D-1101-S", "销售部", null, "MBR-1101", 77, DeptType.DEPT));
-        Department branch = departmentManager.createDepartment(department(1101, "D-1101-B", "上海支公司", null, null, 77, DeptType.BRANCH));
+        Department sales = departmentManager.createDepartment(department(1101, "D-1101-S", "销售部", null,
+                "MBR-1101", 77, DeptType.DEPT));
+        Department branch = departmentManager.createDepartment(department(1101, "D-1101-B", "上海支公司", null,
+                null, 77, DeptType.BRANCH));
         departmentManager.createDepartment(department(1102, "D-1101-S", "销售部", null, null, 78, DeptType.DEPT));
 
         assertEquals("销售部", departmentService.retrieveDepartmentById(sales.getDeptId()).getZhName());
-        assertEquals(sales.getDeptId(), departmentService.retrieveDepartmentByCorpIdAndDeptSn(1101, "D-1101-S").getDeptId());
+        assertEquals(sales.getDeptId(),
+                departmentService.retrieveDepartmentByCorpIdAndDeptSn(1101, "D-1101-S").getDeptId());
         assertEquals(branch.getDeptId(), departmentService.retrieveDepartmentBySn("D-1101-B").getDeptId());
         assertEquals(2, departmentService.retrieveDepartmentByCorporationId(1101).size());
         assertEquals(sales.getDeptId(), departmentService.retrieveDepartmentByMbrShipCd("MBR-1101").getDeptId());
@@ -49,20 +52,25 @@ class OrganizationServiceTest {
     @Test
     void maintainsAndSearchesDepartmentsPageByPage() throws Exception {
         for (int i = 1; i <= 5; i++) {
-            departmentManager.createDepartment(department(1201, "D-1201-" + i, "财务" + i, "Finance " + i, null, 0, DeptType.DEPT));
+            departmentManager.createDepartment(department(1201, "D-1201-" + i, "财务" + i, "Finance " + i, null, 0,
+                    DeptType.DEPT));
         }
-        Department it = departmentManager.createDepartment(department(1201, "D-1201-IT", null, "IT", "MBR-1201", 0, DeptType.DEPT));
+        Department it = departmentManager.createDepartment(department(1201, "D-1201-IT", null, "IT", "MBR-1201", 0,
+                DeptType.DEPT));
         it.setEnName("IT services");
         departmentManager.updateDepartment(it);
 
-        PageQueryResult<Department> second = departmentManager.retrieveDepartmentsByName("财务", null, 1201, new PageOption(2, 2));
+        PageQueryResult<Department> second = departmentManager.retrieveDepartmentsByName("财务", null, 1201,
+                new PageOption(2, 2));
         assertEquals(5, second.getPageOption().getTotalCount());
         assertEquals("D-1201-3", second.getEntityList().get(0).getDeptSn());
         assertEquals(2, second.getEntityList().size());
-        PageQueryResult<Department> pastLast = departmentManager.retrieveDepartmentsByName("财务", null, 1201, new PageOption(4, 2));
+        PageQueryResult<Department> pastLast = departmentManager.retrieveDepartmentsByName("财务", null, 1201,
+                new PageOption(4, 2));
         assertTrue(pastLast.getEntityList().isEmpty());
         assertEquals(5, pastLast.getPageOption().getTotalCount());
-        assertEquals("IT services", departmentManager.retrieveDepartmentsByName("", "services", 1201, new PageOption(1, 10))
+        assertEquals("IT services", departmentManager
+                .retrieveDepartmentsByName("", "services", 1201, new PageOption(1, 10))
                 .getEntityList().get(0).getEnName());
 
         assertEquals(it.getDeptId(), departmentManager.retrieveDepartmentIdByMbrShipCd("MBR-1201"));
@@ -87,22 +95,25 @@ class OrganizationServiceTest {
     @Test
     void refusesDepartmentsWithoutNameAndInvalidManagers() throws Exception {
         OrganizationManagerException e = assertThrows(OrganizationManagerException.class,
-                () -> departmentManager.createDepartment(department(1401, "D-1401-X", "", null, null, 0, DeptType.DEPT)));
+                () -> departmentManager.createDepartment(department(1401, "D-1401-X", "", null, null, 0,
+                DeptType.DEPT)));
         assertEquals(DepartmentManagerError.DEPT_NAME_EMPTY, e.getErrorCode());
-        Department named = departmentManager.createDepartment(department(1401, "D-1401-A", null, "Audit", null, 0, DeptType.DEPT));
+        Department named = departmentManager.createDepartment(department(1401, "D-1401-A", null, "Audit", null, 0,
+                DeptType.DEPT));
         named.setEnName(null);
         e = assertThrows(OrganizationManagerException.class, () -> departmentManager.updateDepartment(named));
         assertEquals(DepartmentManagerError.DEPT_NAME_EMPTY, e.getErrorCode());
         assertEquals("Audit", departmentManager.retrieveDepartmentBySn("D-1401-A").getEnName());
         assertEquals(1, departmentManager.retrieveDepartmentByCorporationId(1401).size());
 
-        e = assertThrows(OrganizationManagerException.class, () -> casManagerManager.addCASManger(casManager(1401, "SALES", "")));
+        e = assertThrows(OrganizationManagerException.class,
+                () -> casManagerManager.addCASManger(casManager(1401, "SALES", "")));
         assertEquals(CustAndSaleManagerError.CAS_MANAGER_ILLEGAL, e.getErrorCode());
         assertTrue(casManagerManager.queryCASMangerList(1401).isEmpty());
     }
 
-    private static Department department(long corporationId, String deptSn, String zhName, String enName, String mbrShipCd,
-            long oldDeptId, DeptType deptType) {
+    private static Department department(long corporationId, String deptSn, String zhName, String enName,
+            String mbrShipCd, long oldDeptId, DeptType deptType) {
         Department department = new Department();
         department.setCorporationId(corporationId);
         department.setDeptSn(deptSn);

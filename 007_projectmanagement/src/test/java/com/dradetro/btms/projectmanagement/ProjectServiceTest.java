@@ -43,14 +43,17 @@ class ProjectServiceTest {
 		}
 		projectManager.createProject(project(903, "OFFICE", "Office move"));
 
-		PageQueryResult<Project> second = projectManager.retrieveProjectsByQryCriteriaOnPage(903, "TRIP", new PageOption(2, 2));
+		PageQueryResult<Project> second = projectManager.retrieveProjectsByQryCriteriaOnPage(903, "TRIP",
+				new PageOption(2, 2));
 		assertEquals(5, second.getPageOption().getTotalCount());
 		assertEquals("TRIP-3", second.getEntityList().get(0).getProjectCode());
 		assertEquals(2, second.getEntityList().size());
-		PageQueryResult<Project> pastLast = projectManager.retrieveProjectsByQryCriteriaOnPage(903, "TRIP", new PageOption(4, 2));
+		PageQueryResult<Project> pastLast = projectManager.retrieveProjectsByQryCriteriaOnPage(903, "TRIP",
+				new PageOption(4, 2));
 		assertTrue(pastLast.getEntityList().isEmpty());
 		assertEquals(5, pastLast.getPageOption().getTotalCount());
-		assertEquals(6, projectManager.retrieveProjectsByQryCriteriaOnPage(903, null, new PageOption(1, 10)).getEntityList().size());
+		assertEquals(6,
+				projectManager.retrieveProjectsByQryCriteriaOnPage(903, null, new PageOption(1, 10)).getEntityList().size());
 	}
 
 	private static Project project(long corporationId, String code, String name) {

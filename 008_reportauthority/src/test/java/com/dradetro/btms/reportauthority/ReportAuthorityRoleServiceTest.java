@@ -59,7 +59,8 @@ class ReportAuthorityRoleServiceTest {
         ReportRole clerk = service.addRole(role(2201, "Role clerk"), Arrays.asList(finance));
 
         assertEquals(2, service.getPageQueryRoles(2201, "Role", new PageOption(1, 10)).getEntityList().size());
-        assertEquals(Arrays.asList(sales.getAuthorityId(), finance.getAuthorityId()), service.getAuthorityIDsByRoleID(manager.getRoleId()));
+        assertEquals(Arrays.asList(sales.getAuthorityId(), finance.getAuthorityId()),
+                service.getAuthorityIDsByRoleID(manager.getRoleId()));
         manager.setRoleName("Role director");
         service.updateRole(manager, Arrays.asList(sales));
         assertEquals("Role director", service.getRoleByRoleId(manager.getRoleId()).getRoleName());

@@ -36,7 +36,8 @@ public class FlowEngine {
 
     /** The definition with its nodes in order, or null when there is none. */
     public FlowDefinition retrieveFlowDefinition(long flowDefinitionId) {
-        FlowDefinition definition = CollectionUtils.firstElement(jdbc.query("SELECT id, name FROM flow_definition WHERE id = ?",
+        FlowDefinition definition = CollectionUtils.firstElement(jdbc.query(
+                "SELECT id, name FROM flow_definition WHERE id = ?",
                 (rs, rowNum) -> {
                     FlowDefinition d = new FlowDefinition();
                     d.setId(rs.getLong("id"));
@@ -44,7 +45,8 @@ public class FlowEngine {
                     return d;
                 }, flowDefinitionId));
         if (definition != null) {
-            definition.setNodes(jdbc.query("SELECT * FROM flow_node WHERE flow_definition_id = ? ORDER BY node_index, id",
+            definition.setNodes(jdbc.query(
+                    "SELECT * FROM flow_node WHERE flow_definition_id = ? ORDER BY node_index, id",
                     NODE_MAPPER, flowDefinitionId));
         }
         return definition;
@@ -59,7 +61,8 @@ public class FlowEngine {
         KeyHolder keyHolder = new GeneratedKeyHolder();
         jdbc.update(con -> {
             PreparedStatement ps = con.prepareStatement(
-                    "INSERT INTO flow_instance (flow_definition_id, current_node_id, ended) VALUES (?, ?, FALSE)", new String[] {"id"});
+                    "INSERT INTO flow_instance (flow_definition_id, current_node_id, ended) VALUES (?, ?, FALSE)",
+                    new String[] {"id"});
             ps.setLong(1, flowDefinitionId);
             ps.setLong(2, definition.getNodes().get(0).getId());
             return ps;
@@ -69,7 +72,8 @@ public class FlowEngine {
 
     /** The node the instance is at; null once it has ended. */
     public FlowNode retrieveCurrentNode(long flowInstanceId) {
-        return CollectionUtils.firstElement(jdbc.query("SELECT n.* FROM flow_instance i JOIN flow_node n ON n.id = i.current_node_id"
+        return CollectionUtils.firstElement(jdbc.query("SELECT n.* FROM flow_instance i"
+                + " JOIN flow_node n ON n.id = i.current_node_id"
                 + " WHERE i.id = ?", NODE_MAPPER, flowInstanceId));
     }
 

@@ -71,8 +71,10 @@ class ApprovalMsgServiceTest {
 	void mailContentOfAnOrderHasItsPassengersAndTrips() throws Exception {
 		String content = approvalMsgService.fecthEmailFax("M-ROUND", 1, parameter(null), EmailFaxFecthType.OTHER);
 		assertTrue(content.contains("<h3>确认单 订单M-ROUND</h3>"), content);
-		assertTrue(content.contains("Zhang San 110101198001010011 MU5101 05Mar 北京首都(T3楼)-上海虹桥(T2楼)08:30 10:45,"
-				+ "MU5102 08Mar 上海虹桥(T2楼)-北京首都(T3楼)18:00 20:15 CNY1200.0+税200 票号:7811111111111"), content);
+		assertTrue(content.contains("Zhang San 110101198001010011 MU5101 05Mar "
+				+ "北京首都(T3楼)-上海虹桥(T2楼)08:30 10:45,"
+				+ "MU5102 08Mar 上海虹桥(T2楼)-北京首都(T3楼)18:00 20:15"
+				+ " CNY1200.0+税200 票号:7811111111111"), content);
 		assertTrue(content.contains("Li Si E12345678 MU5101"), content);
 		assertTrue(content.contains("订单应收款:2800.0元"), content);
 		assertTrue(content.contains("<p>出差理由:1:会议 2:返程</p>"), content);
@@ -80,9 +82,12 @@ class ApprovalMsgServiceTest {
 
 	@Test
 	void templateIsChosenPerCompanyAndSendType() throws Exception {
-		String[][] cases = {{"SQJ", EmailFaxFecthType.OTHER, "<h3>确认单(上汽)"}, {"EYH", EmailFaxFecthType.OTHER, "<h3>确认单(安永)"},
-				{"TPI", EmailFaxFecthType.OTHER, "<h3>确认单(横版)"}, {"JZS", EmailFaxFecthType.OTHER, "<h3>确认单(横版二)"},
-				{"SQJ", EmailFaxFecthType.SEND_FAX, "确认单(上汽) 订单"}, {"EYH", EmailFaxFecthType.SEND_FAX, "确认单(安永) 订单"},
+		String[][] cases = {{"SQJ", EmailFaxFecthType.OTHER, "<h3>确认单(上汽)"},
+				{"EYH", EmailFaxFecthType.OTHER, "<h3>确认单(安永)"},
+				{"TPI", EmailFaxFecthType.OTHER, "<h3>确认单(横版)"},
+				{"JZS", EmailFaxFecthType.OTHER, "<h3>确认单(横版二)"},
+				{"SQJ", EmailFaxFecthType.SEND_FAX, "确认单(上汽) 订单"},
+				{"EYH", EmailFaxFecthType.SEND_FAX, "确认单(安永) 订单"},
 				{"RSB", EmailFaxFecthType.SEND_FAX, "确认单 订单"}};
 		for (String[] c : cases) {
 			String content = approvalMsgService.fecthEmailFax("M-ROUND", 1, parameter(c[0]), c[1]);
@@ -94,11 +99,14 @@ class ApprovalMsgServiceTest {
 	@Test
 	void refusesAnUnknownOrderAndASendTypeWithoutTemplate() {
 		assertEquals(ApprovalMsgServiceError.NO_TEMPLATE, assertThrows(ApprovalMsgServiceException.class,
-				() -> approvalMsgService.getEmailFaxXmlString("M-ROUND", SendTypes.SMS, parameter(null), null, null, null)).getErrorCode());
+				() -> approvalMsgService.getEmailFaxXmlString("M-ROUND", SendTypes.SMS, parameter(null), null, null, null))
+				.getErrorCode());
 		assertEquals(ApprovalMsgServiceError.NO_TEMPLATE, assertThrows(ApprovalMsgServiceException.class,
-				() -> approvalMsgService.getEmailFaxXmlString("M-ROUND", 1, parameter(null), StateConstant.MESSAGE_SMS)).getErrorCode());
+				() -> approvalMsgService.getEmailFaxXmlString("M-ROUND", 1, parameter(null), StateConstant.MESSAGE_SMS))
+				.getErrorCode());
 		assertEquals(ApprovalMsgServiceError.ORDER_NOT_FOUND, assertThrows(ApprovalMsgServiceException.class,
-				() -> approvalMsgService.getEmailFaxXmlString("M-NONE", SendTypes.EMAIL, parameter(null), "a@x.com", null, null)).getErrorCode());
+				() -> approvalMsgService.getEmailFaxXmlString("M-NONE", SendTypes.EMAIL, parameter(null), "a@x.com", null, null))
+				.getErrorCode());
 		assertEquals(ApprovalMsgServiceError.ORDER_NOT_FOUND, assertThrows(ApprovalMsgServiceException.class,
 				() -> approvalMsgService.fecthEmailFax("M-ROUND", 2, parameter(null), EmailFaxFecthType.OTHER)).getErrorCode());
 	}
@@ -108,18 +116,20 @@ class ApprovalMsgServiceTest {
 		SendApprovalParameter parameter = parameter(null);
 		parameter.setCc(new String[] {"cc1@x.com", "cc2@x.com"});
 		parameter.setServiceEmail("service@x.com");
-		Document xml = parse(approvalMsgService.getEmailFaxXmlString("M-ROUND", SendTypes.EMAIL, parameter, "boss@x.com", null,
-				"today <urgent> & more"));
+		Document xml = parse(approvalMsgService.getEmailFaxXmlString("M-ROUND", SendTypes.EMAIL, parameter, "boss@x.com",
+				null, "today <urgent> & more"));
 		assertEquals("boss@x.com", text(xml, "mailAddress"));
 		assertEquals(0, xml.getElementsByTagName("faxNo").getLength());
 		assertEquals("审批通知 M-ROUND", text(xml, "title"));
 		assertEquals("today <urgent> & more", text(xml, "remark"));
 		assertEquals("cc2@x.com", xml.getElementsByTagName("cc").item(1).getTextContent());
 		assertEquals("service@x.com", text(xml, "serviceEmail"));
-		assertEquals(approvalMsgService.fecthEmailFax("M-ROUND", 1, parameter, EmailFaxFecthType.OTHER), text(xml, "content"));
+		assertEquals(approvalMsgService.fecthEmailFax("M-ROUND", 1, parameter, EmailFaxFecthType.OTHER),
+				text(xml, "content"));
 
 		Document fax = parse(approvalMsgService.getEmailFaxXmlString("M-ROUND", 1, parameter, StateConstant.MESSAGE_FAX));
-		assertEquals(approvalMsgService.fecthEmailFax("M-ROUND", 1, parameter, EmailFaxFecthType.SEND_FAX), text(fax, "content"));
+		assertEquals(approvalMsgService.fecthEmailFax("M-ROUND", 1, parameter, EmailFaxFecthType.SEND_FAX),
+				text(fax, "content"));
 	}
 
 	@Test
@@ -153,7 +163,8 @@ class ApprovalMsgServiceTest {
 	}
 
 	private static Document parse(String xml) throws Exception {
-		return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
+		return DocumentBuilderFactory.newInstance().newDocumentBuilder()
+				.parse(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
 	}
 
 	private static String text(Document xml, String element) {

@@ -36,11 +36,13 @@ class OrderAdapterServiceTest {
 	@BeforeAll
 	static void writeOrders() {
 		new BtmsServices(URL);
-		orderDb.execute("INSERT INTO ticket_order (id, ordercd, membercd, member_name, status, ordersource, createtime) VALUES"
+		orderDb.execute("INSERT INTO ticket_order (id, ordercd, membercd, member_name, status, ordersource, createtime)"
+				+ " VALUES"
 				+ " (1, 'O-ROUND', 'M1', 'Zhang San', 'oIssued', 'TMCCC', TIMESTAMP '2024-03-01 09:00:00'),"
 				+ " (2, 'O-ONEWAY', 'M1', 'Zhang San', 'oBooked', 'TMCCC', TIMESTAMP '2024-04-10 09:00:00'),"
 				+ " (3, 'O-OTHER', 'M2', 'Wang Wu', 'oIssued', 'WEB', TIMESTAMP '2024-03-02 09:00:00')");
-		orderDb.execute("INSERT INTO payment_info (ticketorderid, paymenttype, sumticketprice, sumoiltax, sumbuildfee, sumreceivable)"
+		orderDb.execute("INSERT INTO payment_info (ticketorderid, paymenttype, sumticketprice, sumoiltax, sumbuildfee,"
+				+ " sumreceivable)"
 				+ " VALUES (1, 'CASH', 2400, 200, 200, 2800), (2, 'CARD', 900, 50, 50, 1000)");
 		orderDb.execute("INSERT INTO ticket (id, ticketorderid, pnr, ticketno, price, oiltax, buildfee) VALUES"
 				+ " (11, 1, 'HX1A2B', '7811111111111', 1200, 100, 100), (12, 1, 'HX1A2B', '7812222222222', 1200, 100, 100),"
@@ -48,13 +50,15 @@ class OrderAdapterServiceTest {
 		orderDb.execute("INSERT INTO passenger (ticket_id, psgname, psgtype, certtype, certid) VALUES"
 				+ " (11, 'Zhang San', 'ADT', 'NI', '110101198001010011'), (11, 'Zhang Xiao', 'CHD', 'NI', '110101201501010022'),"
 				+ " (12, 'Li Si', 'ADT', 'PP', 'E12345678')");
-		orderDb.execute("INSERT INTO trip (ticket_id, tripsequence, departure, arrival, depdate, deptime, airline, seatcode, price) VALUES"
+		orderDb.execute("INSERT INTO trip (ticket_id, tripsequence, departure, arrival, depdate, deptime, airline, seatcode,"
+				+ " price) VALUES"
 				+ " (11, 1, 'SHA', 'PEK', DATE '2024-03-08', '1800', 'MU5102', 'Y', 1200),"
 				+ " (11, 0, 'PEK', 'SHA', DATE '2024-03-05', '0830', 'MU5101', 'Y', 1200),"
 				+ " (12, 0, 'PEK', 'SHA', DATE '2024-03-05', '0830', 'MU5101', 'Y', 1200),"
 				+ " (12, 1, 'SHA', 'PEK', DATE '2024-03-08', '1800', 'MU5102', 'Y', 1200),"
 				+ " (21, 0, 'PEK', 'CAN', DATE '2024-04-20', '1000', 'CZ3100', 'Y', 900)");
-		orderDb.execute("INSERT INTO AIRDROME (AIRDROME_CODE, NAME_EN) VALUES ('PEK', 'Beijing Capital'), ('SHA', 'Shanghai Hongqiao')");
+		orderDb.execute("INSERT INTO AIRDROME (AIRDROME_CODE, NAME_EN) VALUES ('PEK', 'Beijing Capital'),"
+				+ " ('SHA', 'Shanghai Hongqiao')");
 	}
 
 	@Test
@@ -148,8 +152,8 @@ class OrderAdapterServiceTest {
 		log.setSendNumber("13800000000");
 		orderAdapterService.saveMessageLog(log);
 
-		assertEquals("13800000000", orderDb.queryForObject("SELECT send_number FROM messager_log WHERE id = ? AND order_id = 901",
-				String.class, log.getId()));
+		assertEquals("13800000000", orderDb.queryForObject("SELECT send_number FROM messager_log"
+				+ " WHERE id = ? AND order_id = 901", String.class, log.getId()));
 	}
 
 	@Test

@@ -46,53 +46,68 @@ class CorporationConfigTest {
 
 	private final CorporationConfigService corporationConfigService = services.get(CorporationConfigService.class);
 
-	private final CorporationMessageConfigurationManager messageConfigurationManager = services.get(CorporationMessageConfigurationManager.class);
+	private final CorporationMessageConfigurationManager messageConfigurationManager =
+			services.get(CorporationMessageConfigurationManager.class);
 
 	@Test
 	void personalisesCorporationsWithAServiceOfEachType() throws Exception {
 		personalisationManager.createService(display("N", "Y"), 601, ServiceType.CUSTOM_ORDER);
 		IssueService issue = (IssueService) personalisationManager.createService(
-				issue(code("CA", item(ProtocolItem.FP), item(ProtocolItem.RMK)), code("MU", item(ProtocolItem.TC_CODE))), 601, ServiceType.ISSUE_SERVICE);
-		personalisationManager.createService(messageService(config(MessageType.ISSUE_SMS, RecipientType.PASS_PERSON, MessageChannel.WEB),
+				issue(code("CA", item(ProtocolItem.FP), item(ProtocolItem.RMK)), code("MU", item(ProtocolItem.TC_CODE))),
+				601, ServiceType.ISSUE_SERVICE);
+		personalisationManager.createService(
+				messageService(config(MessageType.ISSUE_SMS, RecipientType.PASS_PERSON, MessageChannel.WEB),
 				config(MessageType.TRAVEL_EMAIL, RecipientType.ALL, MessageChannel.CC)), 601, ServiceType.MESSAGE_CONFIG);
-		personalisationManager.createService(approval(ApprovalType.ELECTRO_APPROVAL, ElectronType.WEB_APPROVAL, Multiproduct.SUPPORT),
+		personalisationManager.createService(
+				approval(ApprovalType.ELECTRO_APPROVAL, ElectronType.WEB_APPROVAL, Multiproduct.SUPPORT),
 				601, ServiceType.APPROVAL_CONFIG);
 		personalisationManager.createService(display("Y", "N"), 602, ServiceType.CUSTOM_ORDER);
 
 		List<Personalisation> services = personalisationManager.retrieveServicesByCorporationId(601);
-		assertEquals(Arrays.asList(CustomDisplayService.class, IssueService.class, MessageService.class, ApprovalConfiguration.class),
+		assertEquals(
+				Arrays.asList(CustomDisplayService.class, IssueService.class, MessageService.class, ApprovalConfiguration.class),
 				services.stream().map(Object::getClass).toList());
 		assertEquals(601, ((ApprovalConfiguration) services.get(3)).getCorporationId());
-		IssueService read = (IssueService) personalisationManager.retrievePersonalServiceByServiceIdAndType(issue.getServiceId(),
-				ServiceType.ISSUE_SERVICE);
+		IssueService read = (IssueService) personalisationManager.retrievePersonalServiceByServiceIdAndType(
+				issue.getServiceId(), ServiceType.ISSUE_SERVICE);
 		assertEquals(2, read.getCustomerCodeList().size());
 		assertEquals(601, read.getCustomerCodeList().get(1).getCorporationId());
-		assertEquals(ProtocolItem.RMK, read.getCustomerCodeList().get(0).getCustomerCodeItemList().get(1).getProtocolItemName());
-		assertEquals(ProtocolItem.TC_CODE, read.getCustomerCodeList().get(1).getCustomerCodeItemList().get(0).getProtocolItemName());
-		assertEquals(List.of("mango"), ((CustomDisplayService) personalisationManager.retrievePersonalServiceByCorporationId(601)).getPrivilegeType());
-		assertEquals(List.of("airways"), ((CustomDisplayService) personalisationManager.retrievePersonalServiceByCorporationId(602)).getPrivilegeType());
-		MessageService messages = (MessageService) corporationConfigService.retrieveServicesByCorporationIdAndType(601, ServiceType.MESSAGE_CONFIG);
+		assertEquals(ProtocolItem.RMK,
+				read.getCustomerCodeList().get(0).getCustomerCodeItemList().get(1).getProtocolItemName());
+		assertEquals(ProtocolItem.TC_CODE,
+				read.getCustomerCodeList().get(1).getCustomerCodeItemList().get(0).getProtocolItemName());
+		assertEquals(List.of("mango"),
+				((CustomDisplayService) personalisationManager.retrievePersonalServiceByCorporationId(601)).getPrivilegeType());
+		assertEquals(List.of("airways"),
+				((CustomDisplayService) personalisationManager.retrievePersonalServiceByCorporationId(602)).getPrivilegeType());
+		MessageService messages = (MessageService) corporationConfigService.retrieveServicesByCorporationIdAndType(601,
+				ServiceType.MESSAGE_CONFIG);
 		assertEquals(MessageType.TRAVEL_EMAIL, messages.getMessageConfigurationList().get(1).getMsgType());
 		assertNull(corporationConfigService.retrieveServicesByCorporationIdAndType(602, ServiceType.ISSUE_SERVICE));
 	}
 
 	@Test
 	void updatesAndRemovesServicesAndCustomerCodes() throws Exception {
-		CustomDisplayService display = (CustomDisplayService) personalisationManager.createService(display("Y", "Y"), 611, ServiceType.CUSTOM_ORDER);
-		IssueService issue = (IssueService) personalisationManager.createService(issue(code("CA"), code("MU")), 611, ServiceType.ISSUE_SERVICE);
+		CustomDisplayService display = (CustomDisplayService) personalisationManager.createService(
+				display("Y", "Y"), 611, ServiceType.CUSTOM_ORDER);
+		IssueService issue = (IssueService) personalisationManager.createService(
+				issue(code("CA"), code("MU")), 611, ServiceType.ISSUE_SERVICE);
 		display.setAlertMessage("fares up on Friday");
 		personalisationManager.updateService(display, ServiceType.CUSTOM_ORDER);
-		assertEquals("fares up on Friday", ((CustomDisplayService) personalisationManager.retrievePersonalServiceByCorporationId(611)).getAlertMessage());
+		assertEquals("fares up on Friday",
+				((CustomDisplayService) personalisationManager.retrievePersonalServiceByCorporationId(611)).getAlertMessage());
 
 		CustomDisplayServiceManager displayManager = services.get(CustomDisplayServiceManager.class);
 		assertTrue(displayManager.removeCustomerCodeById(issue.getCustomerCodeList().get(0).getCodeId()));
 		assertFalse(displayManager.removeCustomerCodeById(issue.getCustomerCodeList().get(0).getCodeId()));
-		IssueService read = (IssueService) personalisationManager.retrievePersonalServiceByServiceIdAndType(issue.getServiceId(), ServiceType.ISSUE_SERVICE);
+		IssueService read = (IssueService) personalisationManager.retrievePersonalServiceByServiceIdAndType(
+				issue.getServiceId(), ServiceType.ISSUE_SERVICE);
 		assertEquals("MU", read.getCustomerCodeList().get(0).getAirlineCode());
 		read.getCustomerCodeList().add(code("CZ", item(ProtocolItem.OSI_CODE)));
 		personalisationManager.updateService(read, ServiceType.ISSUE_SERVICE);
 		read = (IssueService) corporationConfigService.retrieveServicesByCorporationIdAndType(611, ServiceType.ISSUE_SERVICE);
-		assertEquals(ProtocolItem.OSI_CODE, read.getCustomerCodeList().get(1).getCustomerCodeItemList().get(0).getProtocolItemName());
+		assertEquals(ProtocolItem.OSI_CODE,
+				read.getCustomerCodeList().get(1).getCustomerCodeItemList().get(0).getProtocolItemName());
 
 		assertTrue(personalisationManager.removeServiceByIdAndType(display.getServiceId(), ServiceType.CUSTOM_ORDER));
 		assertFalse(personalisationManager.removeServiceByIdAndType(display.getServiceId(), ServiceType.CUSTOM_ORDER));
@@ -102,17 +117,22 @@ class CorporationConfigTest {
 
 	@Test
 	void keepsTheMessageConfigurationsOfACorporation() throws Exception {
-		personalisationManager.createService(messageService(config(MessageType.ISSUE_SMS, RecipientType.PASS_PERSON, MessageChannel.WEB)),
+		personalisationManager.createService(
+				messageService(config(MessageType.ISSUE_SMS, RecipientType.PASS_PERSON, MessageChannel.WEB)),
 				621, ServiceType.MESSAGE_CONFIG);
-		personalisationManager.createService(messageService(config(MessageType.CONFIRM_SMS, RecipientType.CONTACT_PERSON, MessageChannel.CC)),
+		personalisationManager.createService(
+				messageService(config(MessageType.CONFIRM_SMS, RecipientType.CONTACT_PERSON, MessageChannel.CC)),
 				622, ServiceType.MESSAGE_CONFIG);
 		MessageConfiguration confirm = messageConfigurationManager.createCorporationMessageConfiguration(
 				config(MessageType.CONFIRM_SMS, RecipientType.CONTACT_PERSON, MessageChannel.CC), 621);
 
 		assertEquals(2, corporationConfigService.retrieveMessageConfigurationsByCorporationId(621L).size());
-		assertEquals(RecipientType.CONTACT_PERSON, corporationConfigService.retrieveMessageConfigurationById(confirm.getConfigId()).getRecipientType());
-		MessageConfigQryCriteria criteria = criteria(621, MessageType.CONFIRM_SMS, RecipientType.CONTACT_PERSON, MessageChannel.CC);
-		assertEquals(confirm.getConfigId(), corporationConfigService.retrieveMessageConfigurationByQryCriteria(criteria).getConfigId());
+		assertEquals(RecipientType.CONTACT_PERSON,
+				corporationConfigService.retrieveMessageConfigurationById(confirm.getConfigId()).getRecipientType());
+		MessageConfigQryCriteria criteria = criteria(621, MessageType.CONFIRM_SMS, RecipientType.CONTACT_PERSON,
+				MessageChannel.CC);
+		assertEquals(confirm.getConfigId(),
+				corporationConfigService.retrieveMessageConfigurationByQryCriteria(criteria).getConfigId());
 
 		confirm.setMessageChannel(MessageChannel.WEB);
 		messageConfigurationManager.updateCorporationMessageConfiguration(confirm);
@@ -120,21 +140,25 @@ class CorporationConfigTest {
 				() -> corporationConfigService.retrieveMessageConfigurationByQryCriteria(criteria));
 		assertEquals(CorporationConfigServiceError.MESSAGE_CONFIGURATION_NOT_FOUND, e.getErrorCode());
 		criteria.setMessageChannel(MessageChannel.WEB);
-		assertEquals(confirm.getConfigId(), corporationConfigService.retrieveMessageConfigurationByQryCriteria(criteria).getConfigId());
+		assertEquals(confirm.getConfigId(),
+				corporationConfigService.retrieveMessageConfigurationByQryCriteria(criteria).getConfigId());
 
 		assertTrue(messageConfigurationManager.removeCorporationMessageConfiguration(confirm.getConfigId()));
-		assertEquals(MessageType.ISSUE_SMS, corporationConfigService.retrieveMessageConfigurationsByCorporationId(621L).get(0).getMsgType());
+		assertEquals(MessageType.ISSUE_SMS,
+				corporationConfigService.retrieveMessageConfigurationsByCorporationId(621L).get(0).getMsgType());
 		CorporationConfigException refused = assertThrows(CorporationConfigException.class,
-				() -> messageConfigurationManager.createCorporationMessageConfiguration(config(MessageType.ISSUE_SMS, RecipientType.ALL, null), 629));
+				() -> messageConfigurationManager.createCorporationMessageConfiguration(
+				config(MessageType.ISSUE_SMS, RecipientType.ALL, null), 629));
 		assertEquals(CorporationMessageConfigurationManagerError.NO_MESSAGE_SERVICE, refused.getErrorCode());
 	}
 
 	@Test
 	void storedEnumsReadBackAsWritten() throws Exception {
 		ApprovalConfiguration hand = (ApprovalConfiguration) personalisationManager.createService(
-				approval(ApprovalType.HAND_APPROVAL, ElectronType.NOT_SUPPORT, Multiproduct.NOT_SUPPORT), 641, ServiceType.APPROVAL_CONFIG);
-		ApprovalConfiguration read = (ApprovalConfiguration) personalisationManager.retrievePersonalServiceByServiceIdAndType(hand.getServiceId(),
-				ServiceType.APPROVAL_CONFIG);
+				approval(ApprovalType.HAND_APPROVAL, ElectronType.NOT_SUPPORT, Multiproduct.NOT_SUPPORT),
+				641, ServiceType.APPROVAL_CONFIG);
+		ApprovalConfiguration read = (ApprovalConfiguration) personalisationManager
+				.retrievePersonalServiceByServiceIdAndType(hand.getServiceId(), ServiceType.APPROVAL_CONFIG);
 		assertEquals(Arrays.asList(ApprovalType.HAND_APPROVAL, ElectronType.NOT_SUPPORT, Multiproduct.NOT_SUPPORT),
 				Arrays.asList(read.getApprovalType(), read.getElectronType(), read.getMultiproduct()));
 
@@ -147,8 +171,10 @@ class CorporationConfigTest {
 		personalisationManager.createService(messages, 642, ServiceType.MESSAGE_CONFIG);
 		for (MessageConfiguration config : messages.getMessageConfigurationList()) {
 			MessageConfiguration stored = corporationConfigService.retrieveMessageConfigurationById(config.getConfigId());
-			assertEquals(Arrays.asList(config.getMsgType(), config.getRecipientType(), config.getMessageChannel(), config.getContentType()),
-					Arrays.asList(stored.getMsgType(), stored.getRecipientType(), stored.getMessageChannel(), stored.getContentType()));
+			assertEquals(Arrays.asList(config.getMsgType(), config.getRecipientType(), config.getMessageChannel(),
+					config.getContentType()),
+					Arrays.asList(stored.getMsgType(), stored.getRecipientType(), stored.getMessageChannel(),
+					stored.getContentType()));
 		}
 	}
 
@@ -200,7 +226,8 @@ class CorporationConfigTest {
 		return config;
 	}
 
-	private static MessageConfigQryCriteria criteria(long corporationId, MessageType msgType, RecipientType recipientType, MessageChannel channel) {
+	private static MessageConfigQryCriteria criteria(long corporationId, MessageType msgType, RecipientType recipientType,
+			MessageChannel channel) {
 		MessageConfigQryCriteria criteria = new MessageConfigQryCriteria();
 		criteria.setCorporationId(corporationId);
 		criteria.setMessageType(msgType);
@@ -209,7 +236,8 @@ class CorporationConfigTest {
 		return criteria;
 	}
 
-	private static ApprovalConfiguration approval(ApprovalType approvalType, ElectronType electronType, Multiproduct multiproduct) {
+	private static ApprovalConfiguration approval(ApprovalType approvalType, ElectronType electronType,
+			Multiproduct multiproduct) {
 		ApprovalConfiguration approval = new ApprovalConfiguration();
 		approval.setServiceName("approval");
 		approval.setApprovalType(approvalType);

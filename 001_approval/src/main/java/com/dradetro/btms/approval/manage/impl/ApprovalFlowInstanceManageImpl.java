@@ -20,7 +20,8 @@ import org.springframework.util.CollectionUtils;
  */
 public class ApprovalFlowInstanceManageImpl implements ApprovalFlowInstanceManage {
 
-    private static final BeanPropertyRowMapper<ApprovalFlowInstance> INSTANCE_MAPPER = BeanPropertyRowMapper.newInstance(ApprovalFlowInstance.class);
+    private static final BeanPropertyRowMapper<ApprovalFlowInstance> INSTANCE_MAPPER =
+            BeanPropertyRowMapper.newInstance(ApprovalFlowInstance.class);
 
     private final NamedParameterJdbcTemplate jdbc;
 
@@ -34,8 +35,9 @@ public class ApprovalFlowInstanceManageImpl implements ApprovalFlowInstanceManag
     public ApprovalFlowInstance createApprovalFlowInstance(ApprovalFlowInstance approvalFlowInstance) {
         KeyHolder keyHolder = new GeneratedKeyHolder();
         jdbc.update("INSERT INTO approval_flow_instance (approval_id, flow_instance_id, binding_definition_id)"
-                + " VALUES (:approvalId, :flowInstanceId, :bindingDefinitionId)", new BeanPropertySqlParameterSource(approvalFlowInstance),
-                keyHolder, new String[] {"approval_ins_relation_id"});
+                + " VALUES (:approvalId, :flowInstanceId, :bindingDefinitionId)",
+                new BeanPropertySqlParameterSource(approvalFlowInstance), keyHolder,
+                new String[] {"approval_ins_relation_id"});
         approvalFlowInstance.setApprovalInsRelationId(keyHolder.getKey().longValue());
         return approvalFlowInstance;
     }
@@ -43,12 +45,13 @@ public class ApprovalFlowInstanceManageImpl implements ApprovalFlowInstanceManag
     /** The approval that ran the instance, whether it still runs it or has gone on to a chained flow. */
     public Approval retrieveApprovalByFlowInstanceId(long flowInstanceId) {
         Long approvalId = CollectionUtils.firstElement(jdbc.getJdbcTemplate().queryForList(
-                "SELECT approval_id FROM approval_flow_instance WHERE flow_instance_id = ?", Long.class, flowInstanceId));
+                "SELECT approval_id FROM approval_flow_instance WHERE flow_instance_id = ?",
+                Long.class, flowInstanceId));
         return approvalId == null ? null : approvalManage.retrieveApprovalById(approvalId, null);
     }
 
     public List<ApprovalFlowInstance> retrieveApprovalFlowInstanceListByApprovalId(long approvalId) {
-        return jdbc.getJdbcTemplate().query("SELECT * FROM approval_flow_instance WHERE approval_id = ? ORDER BY approval_ins_relation_id",
-                INSTANCE_MAPPER, approvalId);
+        return jdbc.getJdbcTemplate().query("SELECT * FROM approval_flow_instance WHERE approval_id = ?"
+                + " ORDER BY approval_ins_relation_id", INSTANCE_MAPPER, approvalId);
     }
 }

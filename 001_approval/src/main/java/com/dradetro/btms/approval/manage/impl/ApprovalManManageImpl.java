@@ -20,9 +20,11 @@ import org.springframework.util.CollectionUtils;
  */
 public class ApprovalManManageImpl implements ApprovalManManage {
 
-    private static final BeanPropertyRowMapper<ApprovalMan> MAN_MAPPER = BeanPropertyRowMapper.newInstance(ApprovalMan.class);
+    private static final BeanPropertyRowMapper<ApprovalMan> MAN_MAPPER =
+            BeanPropertyRowMapper.newInstance(ApprovalMan.class);
 
-    private static final BeanPropertyRowMapper<SelectedApprovalMan> SELECTED_MAPPER = BeanPropertyRowMapper.newInstance(SelectedApprovalMan.class);
+    private static final BeanPropertyRowMapper<SelectedApprovalMan> SELECTED_MAPPER =
+            BeanPropertyRowMapper.newInstance(SelectedApprovalMan.class);
 
     private final NamedParameterJdbcTemplate jdbc;
 
@@ -32,16 +34,17 @@ public class ApprovalManManageImpl implements ApprovalManManage {
 
     public ApprovalMan createApprovalMan(ApprovalMan approvalMan) {
         KeyHolder keyHolder = new GeneratedKeyHolder();
-        jdbc.update("INSERT INTO approval_man (binding_flow_id, node_id, reference_type, reference_id, status, member_cd, member_name,"
-                + " create_by) VALUES (:bindingFlowId, :nodeId, :referenceTypeCode, :referenceId, :statusCode, :memberCd, :memberName,"
-                + " :createBy)", new BeanPropertySqlParameterSource(approvalMan), keyHolder, new String[] {"approval_man_id"});
+        jdbc.update("INSERT INTO approval_man (binding_flow_id, node_id, reference_type, reference_id, status,"
+                + " member_cd, member_name, create_by) VALUES (:bindingFlowId, :nodeId, :referenceTypeCode,"
+                + " :referenceId, :statusCode, :memberCd, :memberName, :createBy)",
+                new BeanPropertySqlParameterSource(approvalMan), keyHolder, new String[] {"approval_man_id"});
         approvalMan.setApprovalManId(keyHolder.getKey().longValue());
         return approvalMan;
     }
 
     public ApprovalMan retrieveApprovalManById(long approvalManId) {
-        return CollectionUtils.firstElement(jdbc.getJdbcTemplate().query("SELECT * FROM approval_man WHERE approval_man_id = ?",
-                MAN_MAPPER, approvalManId));
+        return CollectionUtils.firstElement(jdbc.getJdbcTemplate().query("SELECT * FROM approval_man"
+                + " WHERE approval_man_id = ?", MAN_MAPPER, approvalManId));
     }
 
     public void deleteApprovalManById(long approvalManId) {
@@ -50,27 +53,30 @@ public class ApprovalManManageImpl implements ApprovalManManage {
 
     /** The node's ACTIVE approvers. */
     public List<ApprovalMan> retrieveApprovalManByBindingFlowIdAndNodeId(long bindingFlowId, long nodeId) {
-        return jdbc.getJdbcTemplate().query("SELECT * FROM approval_man WHERE binding_flow_id = ? AND node_id = ? AND status = ?"
-                + " ORDER BY approval_man_id", MAN_MAPPER, bindingFlowId, nodeId, ApprovalMan.Status.ACTIVE.name());
+        return jdbc.getJdbcTemplate().query("SELECT * FROM approval_man WHERE binding_flow_id = ? AND node_id = ?"
+                + " AND status = ? ORDER BY approval_man_id", MAN_MAPPER, bindingFlowId, nodeId,
+                ApprovalMan.Status.ACTIVE.name());
     }
 
     public List<ApprovalMan> retrieveApprovalManByBindingFlowId(long bindingFlowId) {
-        return jdbc.getJdbcTemplate().query("SELECT * FROM approval_man WHERE binding_flow_id = ? ORDER BY node_id, approval_man_id",
-                MAN_MAPPER, bindingFlowId);
+        return jdbc.getJdbcTemplate().query("SELECT * FROM approval_man WHERE binding_flow_id = ?"
+                + " ORDER BY node_id, approval_man_id", MAN_MAPPER, bindingFlowId);
     }
 
     /** The node's ACTIVE approvers of the reference. */
-    public List<ApprovalMan> retrieveApprovalMan(long bindingApprovalFlowId, long flowNodeId, ReferenceType referenceType,
-                                                 String strRefId) {
-        return jdbc.getJdbcTemplate().query("SELECT * FROM approval_man WHERE binding_flow_id = ? AND node_id = ? AND reference_type = ?"
-                + " AND reference_id = ? AND status = ? ORDER BY approval_man_id", MAN_MAPPER, bindingApprovalFlowId, flowNodeId,
-                referenceType == null ? null : referenceType.name(), strRefId, ApprovalMan.Status.ACTIVE.name());
+    public List<ApprovalMan> retrieveApprovalMan(long bindingApprovalFlowId, long flowNodeId,
+            ReferenceType referenceType, String strRefId) {
+        return jdbc.getJdbcTemplate().query("SELECT * FROM approval_man WHERE binding_flow_id = ? AND node_id = ?"
+                + " AND reference_type = ? AND reference_id = ? AND status = ? ORDER BY approval_man_id", MAN_MAPPER,
+                bindingApprovalFlowId, flowNodeId, referenceType == null ? null : referenceType.name(), strRefId,
+                ApprovalMan.Status.ACTIVE.name());
     }
 
     public void updateApprovalMan(ApprovalMan approvalMan) {
-        jdbc.update("UPDATE approval_man SET binding_flow_id = :bindingFlowId, node_id = :nodeId, reference_type = :referenceTypeCode,"
-                + " reference_id = :referenceId, status = :statusCode, member_cd = :memberCd, member_name = :memberName"
-                + " WHERE approval_man_id = :approvalManId", new BeanPropertySqlParameterSource(approvalMan));
+        jdbc.update("UPDATE approval_man SET binding_flow_id = :bindingFlowId, node_id = :nodeId,"
+                + " reference_type = :referenceTypeCode, reference_id = :referenceId, status = :statusCode,"
+                + " member_cd = :memberCd, member_name = :memberName WHERE approval_man_id = :approvalManId",
+                new BeanPropertySqlParameterSource(approvalMan));
     }
 
     /** Stored with its token: generated here unless the selection already has one. */
@@ -79,9 +85,10 @@ public class ApprovalManManageImpl implements ApprovalManManage {
             selectedApprovalMan.generateEncryptStr();
         }
         KeyHolder keyHolder = new GeneratedKeyHolder();
-        jdbc.update("INSERT INTO selected_approval_man (approval_man_id, encrypt_str, approval_id, node_id, binding_flow_id, email,"
-                + " mobile_phone, fax, member_ship_cd) VALUES (:approvalManId, :encryptStr, :approvalId, :nodeId, :bindingFlowId, :email,"
-                + " :mobilePhone, :fax, :memberShipCd)", new BeanPropertySqlParameterSource(selectedApprovalMan), keyHolder,
+        jdbc.update("INSERT INTO selected_approval_man (approval_man_id, encrypt_str, approval_id, node_id,"
+                + " binding_flow_id, email, mobile_phone, fax, member_ship_cd) VALUES (:approvalManId, :encryptStr,"
+                + " :approvalId, :nodeId, :bindingFlowId, :email, :mobilePhone, :fax, :memberShipCd)",
+                new BeanPropertySqlParameterSource(selectedApprovalMan), keyHolder,
                 new String[] {"selected_approval_man_id"});
         selectedApprovalMan.setSelectedApprovalManId(keyHolder.getKey().longValue());
         return selectedApprovalMan;
@@ -94,8 +101,9 @@ public class ApprovalManManageImpl implements ApprovalManManage {
 
     public List<SelectedApprovalMan> retrieveSelectedApprovalManByApprovalIdAndNodeId(long approvalId, long nodeId,
                                                                                       long curBindingFlowId) {
-        return withApprovalMan(jdbc.getJdbcTemplate().query("SELECT * FROM selected_approval_man WHERE approval_id = ? AND node_id = ?"
-                + " AND binding_flow_id = ? ORDER BY selected_approval_man_id", SELECTED_MAPPER, approvalId, nodeId, curBindingFlowId));
+        return withApprovalMan(jdbc.getJdbcTemplate().query("SELECT * FROM selected_approval_man WHERE approval_id = ?"
+                + " AND node_id = ? AND binding_flow_id = ? ORDER BY selected_approval_man_id", SELECTED_MAPPER,
+                approvalId, nodeId, curBindingFlowId));
     }
 
     private List<SelectedApprovalMan> withApprovalMan(List<SelectedApprovalMan> selected) {

@@ -20,9 +20,11 @@ import org.springframework.util.CollectionUtils;
  */
 public class ApprovalManageImpl implements ApprovalManage {
 
-    private static final BeanPropertyRowMapper<Approval> APPROVAL_MAPPER = BeanPropertyRowMapper.newInstance(Approval.class);
+    private static final BeanPropertyRowMapper<Approval> APPROVAL_MAPPER =
+            BeanPropertyRowMapper.newInstance(Approval.class);
 
-    private static final BeanPropertyRowMapper<SelectedApprovalMan> SELECTED_MAPPER = BeanPropertyRowMapper.newInstance(SelectedApprovalMan.class);
+    private static final BeanPropertyRowMapper<SelectedApprovalMan> SELECTED_MAPPER =
+            BeanPropertyRowMapper.newInstance(SelectedApprovalMan.class);
 
     /** approveCD maps to a column "approvecd" only, so the column is read under that name too. */
     private static final String APPROVAL_SELECT = "SELECT a.*, a.approve_cd AS approvecd FROM approval a";
@@ -36,9 +38,10 @@ public class ApprovalManageImpl implements ApprovalManage {
     /** The id is generated and set on the approval; approveId (the same field) isn't read. */
     public Approval createApproval(Approval approval, long approveId) {
         KeyHolder keyHolder = new GeneratedKeyHolder();
-        jdbc.update("INSERT INTO approval (approve_name, approve_cd, cur_binding_flow_id, running_flow_instance_id, send_type_code,"
-                + " status_code, member_cd, project_id, corporation_id, create_by) VALUES (:approveName, :approveCD, :curBindingFlowId,"
-                + " :runningFlowInstanceId, :sendTypeCode, :statusCode, :memberCds, :projectId, :corporationId, :createBy)",
+        jdbc.update("INSERT INTO approval (approve_name, approve_cd, cur_binding_flow_id, running_flow_instance_id,"
+                + " send_type_code, status_code, member_cd, project_id, corporation_id, create_by)"
+                + " VALUES (:approveName, :approveCD, :curBindingFlowId, :runningFlowInstanceId, :sendTypeCode,"
+                + " :statusCode, :memberCds, :projectId, :corporationId, :createBy)",
                 new BeanPropertySqlParameterSource(approval), keyHolder, new String[] {"approve_id"});
         approval.setApproveId(keyHolder.getKey().longValue());
         return approval;
@@ -54,8 +57,8 @@ public class ApprovalManageImpl implements ApprovalManage {
     }
 
     public Approval retrieveApprovalByRunningFlowInstanceId(long runningFlowInstanceId) {
-        return CollectionUtils.firstElement(jdbc.getJdbcTemplate().query(APPROVAL_SELECT + " WHERE a.running_flow_instance_id = ?",
-                APPROVAL_MAPPER, runningFlowInstanceId));
+        return CollectionUtils.firstElement(jdbc.getJdbcTemplate().query(APPROVAL_SELECT
+                + " WHERE a.running_flow_instance_id = ?", APPROVAL_MAPPER, runningFlowInstanceId));
     }
 
     /**
@@ -64,20 +67,23 @@ public class ApprovalManageImpl implements ApprovalManage {
      */
     public void updateApprovalRunningFlowInstance(Approval approval, long approvalId, long approvalDefinitionId) {
         approval.setCurBindingFlowId(approvalDefinitionId);
-        jdbc.getJdbcTemplate().update("UPDATE approval SET running_flow_instance_id = ?, cur_binding_flow_id = ?, status_code = ?"
-                + " WHERE approve_id = ?", approval.getRunningFlowInstanceId(), approvalDefinitionId, approval.getStatusCode(), approvalId);
+        jdbc.getJdbcTemplate().update("UPDATE approval SET running_flow_instance_id = ?, cur_binding_flow_id = ?,"
+                + " status_code = ? WHERE approve_id = ?", approval.getRunningFlowInstanceId(), approvalDefinitionId,
+                approval.getStatusCode(), approvalId);
     }
 
     public void updateApproval(Approval approval) {
-        jdbc.update("UPDATE approval SET approve_name = :approveName, approve_cd = :approveCD, cur_binding_flow_id = :curBindingFlowId,"
-                + " running_flow_instance_id = :runningFlowInstanceId, send_type_code = :sendTypeCode, status_code = :statusCode,"
-                + " member_cd = :memberCds, project_id = :projectId, corporation_id = :corporationId WHERE approve_id = :approveId",
+        jdbc.update("UPDATE approval SET approve_name = :approveName, approve_cd = :approveCD,"
+                + " cur_binding_flow_id = :curBindingFlowId, running_flow_instance_id = :runningFlowInstanceId,"
+                + " send_type_code = :sendTypeCode, status_code = :statusCode, member_cd = :memberCds,"
+                + " project_id = :projectId, corporation_id = :corporationId WHERE approve_id = :approveId",
                 new BeanPropertySqlParameterSource(approval));
     }
 
     public Approval retrieveLatestApprovalByOrderCd(String orderCd) {
         return CollectionUtils.firstElement(jdbc.getJdbcTemplate().query(APPROVAL_SELECT + " WHERE a.approve_id IN"
-                + " (SELECT d.approval_id FROM approval_detail d WHERE d.order_cd = ?) ORDER BY a.approve_id DESC", APPROVAL_MAPPER, orderCd));
+                + " (SELECT d.approval_id FROM approval_detail d WHERE d.order_cd = ?) ORDER BY a.approve_id DESC",
+                APPROVAL_MAPPER, orderCd));
     }
 
     /**
@@ -87,10 +93,11 @@ public class ApprovalManageImpl implements ApprovalManage {
     public List<SelectedApprovalMan> getApprovalMan(long orderId, String orderCd) {
         if (orderId == 0) {
             return jdbc.getJdbcTemplate().query("SELECT * FROM selected_approval_man WHERE approval_id IN"
-                    + " (SELECT d.approval_id FROM approval_detail d WHERE d.order_cd = ?) ORDER BY selected_approval_man_id",
+                    + " (SELECT d.approval_id FROM approval_detail d WHERE d.order_cd = ?)"
+                    + " ORDER BY selected_approval_man_id",
                     SELECTED_MAPPER, orderCd);
         }
-        return jdbc.getJdbcTemplate().query("SELECT * FROM selected_approval_man WHERE approval_id = ? ORDER BY selected_approval_man_id",
-                SELECTED_MAPPER, orderId);
+        return jdbc.getJdbcTemplate().query("SELECT * FROM selected_approval_man WHERE approval_id = ?"
+                + " ORDER BY selected_approval_man_id", SELECTED_MAPPER, orderId);
     }
 }

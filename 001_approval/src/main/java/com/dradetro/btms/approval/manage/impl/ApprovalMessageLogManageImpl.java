@@ -17,7 +17,8 @@ import org.springframework.jdbc.support.KeyHolder;
  */
 public class ApprovalMessageLogManageImpl implements ApprovalMessageLogManage {
 
-    private static final BeanPropertyRowMapper<ApprovalMessage> MESSAGE_MAPPER = BeanPropertyRowMapper.newInstance(ApprovalMessage.class);
+    private static final BeanPropertyRowMapper<ApprovalMessage> MESSAGE_MAPPER =
+            BeanPropertyRowMapper.newInstance(ApprovalMessage.class);
 
     private final NamedParameterJdbcTemplate jdbc;
 
@@ -27,15 +28,17 @@ public class ApprovalMessageLogManageImpl implements ApprovalMessageLogManage {
 
     public ApprovalMessage createApprovalMessageLog(ApprovalMessage approvalMessage) {
         KeyHolder keyHolder = new GeneratedKeyHolder();
-        jdbc.update("INSERT INTO approval_message (msg_content, send_time, create_time, order_id, member_cd, status_code, sender,"
-                + " send_chanel, message_type, send_object, send_number, url, send_date, channel) VALUES (:msgContent, :sendTime,"
-                + " :createTime, :orderId, :memberCd, :statusCode, :sender, :sendChanel, :messageType, :sendObject, :sendNumber, :url,"
-                + " :sendDate, :channel)", new BeanPropertySqlParameterSource(approvalMessage), keyHolder, new String[] {"msg_id"});
+        jdbc.update("INSERT INTO approval_message (msg_content, send_time, create_time, order_id, member_cd,"
+                + " status_code, sender, send_chanel, message_type, send_object, send_number, url, send_date, channel)"
+                + " VALUES (:msgContent, :sendTime, :createTime, :orderId, :memberCd, :statusCode, :sender,"
+                + " :sendChanel, :messageType, :sendObject, :sendNumber, :url, :sendDate, :channel)",
+                new BeanPropertySqlParameterSource(approvalMessage), keyHolder, new String[] {"msg_id"});
         approvalMessage.setMsgId(keyHolder.getKey().longValue());
         return approvalMessage;
     }
 
     public List<ApprovalMessage> retrieveApprovalMessageByOrderId(long orderId) {
-        return jdbc.getJdbcTemplate().query("SELECT * FROM approval_message WHERE order_id = ? ORDER BY msg_id", MESSAGE_MAPPER, orderId);
+        return jdbc.getJdbcTemplate().query("SELECT * FROM approval_message WHERE order_id = ? ORDER BY msg_id",
+                MESSAGE_MAPPER, orderId);
     }
 }

@@ -27,7 +27,8 @@ import org.springframework.util.CollectionUtils;
  */
 public class BindingApprovalFlowManageImpl implements BindingApprovalFlowManage {
 
-    private static final BeanPropertyRowMapper<BindingApprovalFlow> BINDING_MAPPER = BeanPropertyRowMapper.newInstance(BindingApprovalFlow.class);
+    private static final BeanPropertyRowMapper<BindingApprovalFlow> BINDING_MAPPER =
+            BeanPropertyRowMapper.newInstance(BindingApprovalFlow.class);
 
     private final NamedParameterJdbcTemplate jdbc;
 
@@ -40,9 +41,10 @@ public class BindingApprovalFlowManageImpl implements BindingApprovalFlowManage 
 
     public BindingApprovalFlow createBindingApprovalFlow(BindingApprovalFlow approvalFlow) {
         KeyHolder keyHolder = new GeneratedKeyHolder();
-        jdbc.update("INSERT INTO binding_approval_flow (reference_id, reference_type, flow_definition_id, flow_definition_name,"
-                + " status, corporation_id, exempt_approval, create_by) VALUES (:referenceId, :referenceTypeCode, :flowDefinitionId,"
-                + " :flowDefinitionName, :statusCode, :corporationId, :exemptApproval, :createBy)",
+        jdbc.update("INSERT INTO binding_approval_flow (reference_id, reference_type, flow_definition_id,"
+                + " flow_definition_name, status, corporation_id, exempt_approval, create_by) VALUES (:referenceId,"
+                + " :referenceTypeCode, :flowDefinitionId, :flowDefinitionName, :statusCode, :corporationId,"
+                + " :exemptApproval, :createBy)",
                 new BeanPropertySqlParameterSource(approvalFlow), keyHolder, new String[] {"binding_definition_id"});
         approvalFlow.setBindingDefinitionId(keyHolder.getKey().longValue());
         return withDefinition(approvalFlow);
@@ -50,25 +52,30 @@ public class BindingApprovalFlowManageImpl implements BindingApprovalFlowManage 
 
     public BindingApprovalFlow retrieveBindingApprovalById(long approvalFlowId) {
         return withDefinition(CollectionUtils.firstElement(jdbc.getJdbcTemplate().query(
-                "SELECT * FROM binding_approval_flow WHERE binding_definition_id = ?", BINDING_MAPPER, approvalFlowId)));
+                "SELECT * FROM binding_approval_flow WHERE binding_definition_id = ?",
+                BINDING_MAPPER, approvalFlowId)));
     }
 
-    public BindingApprovalFlow retrieveActiveBindingApprovalByRefTypeAndRefId(String referenceType, String referenceId) {
+    public BindingApprovalFlow retrieveActiveBindingApprovalByRefTypeAndRefId(String referenceType,
+            String referenceId) {
         return withDefinition(CollectionUtils.firstElement(jdbc.getJdbcTemplate().query(
                 "SELECT * FROM binding_approval_flow WHERE reference_type = ? AND reference_id = ? AND status = ?"
                         + " ORDER BY binding_definition_id DESC", BINDING_MAPPER, referenceType, referenceId,
                 BindingApprovalFlow.Status.ACTIVE.name())));
     }
 
-    public List<BindingApprovalFlow> retrieveBindingApprovalByRefTypeAndRefId(String referenceType, String referenceId) {
-        return withDefinitions(jdbc.getJdbcTemplate().query("SELECT * FROM binding_approval_flow WHERE reference_type = ?"
-                + " AND reference_id = ? ORDER BY binding_definition_id", BINDING_MAPPER, referenceType, referenceId));
+    public List<BindingApprovalFlow> retrieveBindingApprovalByRefTypeAndRefId(String referenceType,
+            String referenceId) {
+        return withDefinitions(jdbc.getJdbcTemplate().query("SELECT * FROM binding_approval_flow"
+                + " WHERE reference_type = ? AND reference_id = ? ORDER BY binding_definition_id", BINDING_MAPPER,
+                referenceType, referenceId));
     }
 
     public void updateBindingApprovalFlow(BindingApprovalFlow approvalFlow) {
         jdbc.update("UPDATE binding_approval_flow SET reference_id = :referenceId, reference_type = :referenceTypeCode,"
-                + " flow_definition_id = :flowDefinitionId, flow_definition_name = :flowDefinitionName, status = :statusCode,"
-                + " corporation_id = :corporationId, exempt_approval = :exemptApproval WHERE binding_definition_id = :bindingDefinitionId",
+                + " flow_definition_id = :flowDefinitionId, flow_definition_name = :flowDefinitionName,"
+                + " status = :statusCode, corporation_id = :corporationId, exempt_approval = :exemptApproval"
+                + " WHERE binding_definition_id = :bindingDefinitionId",
                 new BeanPropertySqlParameterSource(approvalFlow));
     }
 
@@ -79,28 +86,31 @@ public class BindingApprovalFlowManageImpl implements BindingApprovalFlowManage 
 
     /** The corporation's bindings to projects. */
     public List<BindingApprovalFlow> retrieveProjectBindingApprovalByCorporationId(long corporationId) {
-        return withDefinitions(jdbc.getJdbcTemplate().query("SELECT * FROM binding_approval_flow WHERE corporation_id = ?"
-                + " AND reference_type = ? ORDER BY binding_definition_id", BINDING_MAPPER, corporationId, ReferenceType.PROJECT.name()));
+        return withDefinitions(jdbc.getJdbcTemplate().query("SELECT * FROM binding_approval_flow"
+                + " WHERE corporation_id = ? AND reference_type = ? ORDER BY binding_definition_id", BINDING_MAPPER,
+                corporationId, ReferenceType.PROJECT.name()));
     }
 
     /** The corporation's bindings to anything but a project. */
     public List<BindingApprovalFlow> retrieveNormalBindingApprovalByCorporationId(long corporationId) {
-        return withDefinitions(jdbc.getJdbcTemplate().query("SELECT * FROM binding_approval_flow WHERE corporation_id = ?"
-                + " AND reference_type <> ? ORDER BY binding_definition_id", BINDING_MAPPER, corporationId, ReferenceType.PROJECT.name()));
+        return withDefinitions(jdbc.getJdbcTemplate().query("SELECT * FROM binding_approval_flow"
+                + " WHERE corporation_id = ? AND reference_type <> ? ORDER BY binding_definition_id", BINDING_MAPPER,
+                corporationId, ReferenceType.PROJECT.name()));
     }
 
     /**
      * The definitions that no binding of the reference (active or not) uses, one page of them in
      * id order; the page option gets the count found.
      */
-    public PageQueryResult<FlowDefinition> retrieveUnBindingDefinition(String referenceType, String referenceId, PageOption pageOption) {
+    public PageQueryResult<FlowDefinition> retrieveUnBindingDefinition(String referenceType, String referenceId,
+            PageOption pageOption) {
         String where = " FROM flow_definition d WHERE NOT EXISTS (SELECT 1 FROM binding_approval_flow b"
                 + " WHERE b.flow_definition_id = d.id AND b.reference_type = ? AND b.reference_id = ?)";
         pageOption.setTotalCount(jdbc.getJdbcTemplate().queryForObject("SELECT COUNT(*)" + where, Integer.class,
                 referenceType, referenceId));
         List<FlowDefinition> definitions = new ArrayList<FlowDefinition>();
-        for (Long id : jdbc.getJdbcTemplate().queryForList("SELECT d.id" + where + " ORDER BY d.id LIMIT ? OFFSET ?", Long.class,
-                referenceType, referenceId, pageOption.getPageSize(), pageOption.getOffset())) {
+        for (Long id : jdbc.getJdbcTemplate().queryForList("SELECT d.id" + where + " ORDER BY d.id LIMIT ? OFFSET ?",
+                Long.class, referenceType, referenceId, pageOption.getPageSize(), pageOption.getOffset())) {
             definitions.add(flowEngine.retrieveFlowDefinition(id));
         }
         return new PageQueryResult<FlowDefinition>(definitions, pageOption);
@@ -112,15 +122,16 @@ public class BindingApprovalFlowManageImpl implements BindingApprovalFlowManage 
         if (ids.isEmpty()) {
             return true;
         }
-        return ids.size() == jdbc.queryForObject("SELECT COUNT(*) FROM binding_approval_flow WHERE binding_definition_id IN (:ids)"
+        return ids.size() == jdbc.queryForObject("SELECT COUNT(*) FROM binding_approval_flow"
+                + " WHERE binding_definition_id IN (:ids)"
                 + " AND status = :status", new MapSqlParameterSource("ids", ids).addValue("status",
                 BindingApprovalFlow.Status.ACTIVE.name()), Integer.class);
     }
 
     /** The expression ("Exp" as in exempt) is kept as the binding's exemptApproval. */
     public void setFlowExpApproval(String flowExpStr, long bindingFlowId) {
-        jdbc.getJdbcTemplate().update("UPDATE binding_approval_flow SET exempt_approval = ? WHERE binding_definition_id = ?",
-                flowExpStr, bindingFlowId);
+        jdbc.getJdbcTemplate().update("UPDATE binding_approval_flow SET exempt_approval = ?"
+                + " WHERE binding_definition_id = ?", flowExpStr, bindingFlowId);
     }
 
     private List<BindingApprovalFlow> withDefinitions(List<BindingApprovalFlow> approvalFlows) {

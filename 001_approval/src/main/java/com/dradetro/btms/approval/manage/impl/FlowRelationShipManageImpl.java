@@ -16,7 +16,8 @@ import org.springframework.jdbc.support.KeyHolder;
  */
 public class FlowRelationShipManageImpl implements FlowRelationShipManage {
 
-    private static final BeanPropertyRowMapper<FlowRelationShip> RELATION_MAPPER = BeanPropertyRowMapper.newInstance(FlowRelationShip.class);
+    private static final BeanPropertyRowMapper<FlowRelationShip> RELATION_MAPPER =
+            BeanPropertyRowMapper.newInstance(FlowRelationShip.class);
 
     private final NamedParameterJdbcTemplate jdbc;
 
@@ -34,13 +35,13 @@ public class FlowRelationShipManageImpl implements FlowRelationShipManage {
     }
 
     public List<FlowRelationShip> retrieveFlowRelationShipByCurFlowId(long curFlowId) {
-        return jdbc.getJdbcTemplate().query("SELECT * FROM flow_relation_ship WHERE cur_binding_definition_id = ? ORDER BY flow_relation_id",
-                RELATION_MAPPER, curFlowId);
+        return jdbc.getJdbcTemplate().query("SELECT * FROM flow_relation_ship WHERE cur_binding_definition_id = ?"
+                + " ORDER BY flow_relation_id", RELATION_MAPPER, curFlowId);
     }
 
     public List<FlowRelationShip> retrieveFlowRelationShipByNextFlowId(long nextFlowId) {
-        return jdbc.getJdbcTemplate().query("SELECT * FROM flow_relation_ship WHERE next_binding_definition_id = ? ORDER BY flow_relation_id",
-                RELATION_MAPPER, nextFlowId);
+        return jdbc.getJdbcTemplate().query("SELECT * FROM flow_relation_ship WHERE next_binding_definition_id = ?"
+                + " ORDER BY flow_relation_id", RELATION_MAPPER, nextFlowId);
     }
 
     public void deleteRelationShip(long id) {
@@ -56,6 +57,7 @@ public class FlowRelationShipManageImpl implements FlowRelationShipManage {
     /** The relations the binding takes part in, as the current or the next one. */
     public List<FlowRelationShip> retrieveFlowRelationByBindingFlowId(long bindingApprovalFlowId) {
         return jdbc.getJdbcTemplate().query("SELECT * FROM flow_relation_ship WHERE cur_binding_definition_id = ?"
-                + " OR next_binding_definition_id = ? ORDER BY flow_relation_id", RELATION_MAPPER, bindingApprovalFlowId, bindingApprovalFlowId);
+                + " OR next_binding_definition_id = ? ORDER BY flow_relation_id", RELATION_MAPPER,
+                bindingApprovalFlowId, bindingApprovalFlowId);
     }
 }

@@ -33,7 +33,8 @@ public class ApprovalManServiceImpl implements ApprovalManService {
     }
 
     /** approvalId is the binding flow id, bizId the flow node id, orderCd the reference id. */
-    public List<ApprovalMan> retrieveApprovalManList(long approvalId, long bizId, ReferenceType refType, String orderCd) {
+    public List<ApprovalMan> retrieveApprovalManList(long approvalId, long bizId, ReferenceType refType,
+            String orderCd) {
         return approvalManManage.retrieveApprovalMan(approvalId, bizId, refType, orderCd);
     }
 

@@ -58,7 +58,8 @@ public class ApprovalMessageServiceImpl implements ApprovalMessageService {
     private final MessagePlatform messagePlatform;
 
     public ApprovalMessageServiceImpl(ApprovalService approvalService, ApprovalManManage approvalManManage,
-            OrderAdapterService orderAdapterService, ApprovalMsgServiceImpl approvalMsgService, MessagePlatform messagePlatform) {
+            OrderAdapterService orderAdapterService, ApprovalMsgServiceImpl approvalMsgService,
+            MessagePlatform messagePlatform) {
         this.approvalService = approvalService;
         this.approvalManManage = approvalManManage;
         this.orderAdapterService = orderAdapterService;
@@ -68,17 +69,19 @@ public class ApprovalMessageServiceImpl implements ApprovalMessageService {
 
     /**
      * The content type says whether a mail carries the content in its body, as an attachment, or
-     * both; a mail goes to the parameter's cc addresses too. A message the platform refuses is logged FAILED; a content that can't be made is
-     * refused with ApprovalException.
+     * both; a mail goes to the parameter's cc addresses too. A message the platform refuses is logged
+     * FAILED; a content that can't be made is refused with ApprovalException.
      */
-    public ApprovalSendResult sendApprovalMsg(long msgId, Approval approval, SendApprovalParameter sendApprovalParameter,
+    public ApprovalSendResult sendApprovalMsg(long msgId, Approval approval,
+            SendApprovalParameter sendApprovalParameter,
             String operatorUsername, MessageConfiguration.ContentType contentType) throws ApprovalException {
         FlowNode node = approvalService.retrieveCurrentNodeId(approval.getRunningFlowInstanceId());
         if (node == null || approval.getStatus() == Approval.Status.FINISH) {
             throw new ApprovalException(ApprovalMessageError.APPROVAL_NOT_RUNNING, approval.getApproveId());
         }
         Set<String> orderCds = new LinkedHashSet<String>();
-        for (ApprovalDetail detail : ApprovalServiceImpl.atNode(approvalService.retrieveApprovalDetail(approval.getApproveId()), node)) {
+        for (ApprovalDetail detail : ApprovalServiceImpl.atNode(
+                approvalService.retrieveApprovalDetail(approval.getApproveId()), node)) {
             if (detail.getResult() == null) {
                 orderCds.add(detail.getOrderCd());
             }
@@ -86,7 +89,8 @@ public class ApprovalMessageServiceImpl implements ApprovalMessageService {
         List<SelectedApprovalMan> approvalMen = approvalManManage.retrieveSelectedApprovalManByApprovalIdAndNodeId(
                 approval.getApproveId(), node.getId(), approval.getCurBindingFlowId());
         Approval.SendType sendType = approval.getSendType();
-        boolean sms = sendType == Approval.SendType.SMS || sendType == Approval.SendType.SM_EMAIL || sendType == Approval.SendType.SM_FAX;
+        boolean sms = sendType == Approval.SendType.SMS || sendType == Approval.SendType.SM_EMAIL
+                || sendType == Approval.SendType.SM_FAX;
         boolean mail = sendType == Approval.SendType.EMAIL || sendType == Approval.SendType.SM_EMAIL;
         boolean fax = sendType == Approval.SendType.FAX || sendType == Approval.SendType.SM_FAX;
         ApprovalSendResult result = new ApprovalSendResult();
@@ -94,19 +98,21 @@ public class ApprovalMessageServiceImpl implements ApprovalMessageService {
             for (String orderCd : orderCds) {
                 TicketOrder order = CollectionUtils.firstElement(orderAdapterService.getOrderByOrderCd(orderCd));
                 long ticketOrderId = order == null ? 0 : order.getId();
-                String text = sms ? approvalMsgService.fetchSMSContent(orderCd, ticketOrderId, String.valueOf(msgId)) : null;
-                String mailContent = mail ? approvalMsgService.fecthEmailFax(orderCd, ticketOrderId, sendApprovalParameter,
-                        EmailFaxFecthType.OTHER) : null;
-                String faxContent = fax ? approvalMsgService.fecthEmailFax(orderCd, ticketOrderId, sendApprovalParameter,
-                        EmailFaxFecthType.SEND_FAX) : null;
+                String text = sms ? approvalMsgService.fetchSMSContent(orderCd, ticketOrderId, String.valueOf(msgId))
+                        : null;
+                String mailContent = mail ? approvalMsgService.fecthEmailFax(orderCd, ticketOrderId,
+                        sendApprovalParameter, EmailFaxFecthType.OTHER) : null;
+                String faxContent = fax ? approvalMsgService.fecthEmailFax(orderCd, ticketOrderId,
+                        sendApprovalParameter, EmailFaxFecthType.SEND_FAX) : null;
                 for (SelectedApprovalMan man : approvalMen) {
                     if (sms) {
-                        send(result, approval, operatorUsername, man, MessagePlatform.Channel.SMS, man.getMobilePhone(), null,
-                                String.valueOf(msgId), null, text, null);
+                        send(result, approval, operatorUsername, man, MessagePlatform.Channel.SMS, man.getMobilePhone(),
+                                null, String.valueOf(msgId), null, text, null);
                     }
                     if (mail) {
                         send(result, approval, operatorUsername, man, MessagePlatform.Channel.MAIL, man.getEmail(),
-                                sendApprovalParameter.getCc(), TemplateSelector.getTemplate(SendTypes.EMAIL, sendApprovalParameter.getCompanyNo()),
+                                sendApprovalParameter.getCc(),
+                                TemplateSelector.getTemplate(SendTypes.EMAIL, sendApprovalParameter.getCompanyNo()),
                                 approvalMsgService.getMailTitle(order),
                                 contentType == MessageConfiguration.ContentType.ATTACHMENT ? null : mailContent,
                                 contentType == MessageConfiguration.ContentType.CONTENT ? null : mailContent);
@@ -129,8 +135,8 @@ public class ApprovalMessageServiceImpl implements ApprovalMessageService {
      * message type code and status.
      */
     private void send(ApprovalSendResult result, Approval approval, String operatorUsername, SelectedApprovalMan man,
-            MessagePlatform.Channel channel, String recipient, String[] cc, String messageType, String title, String content,
-            String attachment) {
+            MessagePlatform.Channel channel, String recipient, String[] cc, String messageType, String title,
+            String content, String attachment) {
         MessagePlatform.SendResult sent = messagePlatform.send(channel, recipient, cc, title, content, attachment);
         ApprovalMessage message = new ApprovalMessage();
         message.setOrderId(approval.getApproveId());
@@ -138,7 +144,8 @@ public class ApprovalMessageServiceImpl implements ApprovalMessageService {
         message.setSender(operatorUsername);
         message.setSendChanel(channel.name());
         message.setMessageType(messageType);
-        message.setSendObject(man.getApprovalMan() == null ? man.getMemberShipCd() : man.getApprovalMan().getMemberName());
+        message.setSendObject(man.getApprovalMan() == null ? man.getMemberShipCd()
+                : man.getApprovalMan().getMemberName());
         message.setSendNumber(recipient);
         message.setMsgContent(content == null ? attachment : content);
         message.setStatus(sent.isSuccess() ? ApprovalMessage.SendStatus.SUCCESS : ApprovalMessage.SendStatus.FAILED);

@@ -57,8 +57,9 @@ import org.springframework.util.CollectionUtils;
  * <p>
  * An order needs approval when its member's corporation (found through the member's department)
  * has an approval configuration, and the active binding of the order's project, else of the member,
- * else of the department, else of the corporation is not exempt (exemptApproval "Y"). orderType (and approvalType) is the ApprovalDetail.System code
- * of the orders (1 ticket, 2 hotel), which their details belong to; nothing else depends on it.
+ * else of the department, else of the corporation is not exempt (exemptApproval "Y"). orderType
+ * (and approvalType) is the ApprovalDetail.System code of the orders (1 ticket, 2 hotel), which
+ * their details belong to; nothing else depends on it.
  * <p>
  * Each node an approval reaches gets its selected approvers (the one given, else every approver of
  * the node), and the approval's memberCd lists them.
@@ -104,8 +105,9 @@ public class ApprovalServiceImpl implements ApprovalService {
     public ApprovalServiceImpl(ApprovalManage approvalManage, ApprovalDetailManage approvalDetailManage,
             ApprovalFlowInstanceManage approvalFlowInstanceManage, ApprovalLogManage approvalLogManage,
             ApprovalMessageLogManage approvalMessageLogManage, ApprovalManManage approvalManManage,
-            BindingApprovalFlowManage bindingApprovalFlowManage, FlowRelationShipManage flowRelationShipManage, FlowEngine flowEngine,
-            OrderAdapterService orderAdapterService, DepartmentService departmentService, CorporationConfigService corporationConfigService) {
+            BindingApprovalFlowManage bindingApprovalFlowManage, FlowRelationShipManage flowRelationShipManage,
+            FlowEngine flowEngine, OrderAdapterService orderAdapterService, DepartmentService departmentService,
+            CorporationConfigService corporationConfigService) {
         this.approvalManage = approvalManage;
         this.approvalDetailManage = approvalDetailManage;
         this.approvalFlowInstanceManage = approvalFlowInstanceManage;
@@ -140,8 +142,8 @@ public class ApprovalServiceImpl implements ApprovalService {
         BindingApprovalFlow binding = approvalBinding(orderCd);
         if (binding != null && binding.getFlowDefinition() != null) {
             for (FlowNode node : binding.getFlowDefinition().getNodes()) {
-                approvalMen.put(node, approvalManManage.retrieveApprovalManByBindingFlowIdAndNodeId(binding.getBindingDefinitionId(),
-                        node.getId()));
+                approvalMen.put(node, approvalManManage.retrieveApprovalManByBindingFlowIdAndNodeId(
+                        binding.getBindingDefinitionId(), node.getId()));
             }
         }
         return approvalMen;
@@ -175,8 +177,8 @@ public class ApprovalServiceImpl implements ApprovalService {
      * after the last node the approval goes on to the flow of the binding chained to its binding
      * (NEXT_FLOW), or FINISHes when there is none.
      */
-    public List<ApprovalDetail> saveCustomerApproval(long approvalId, String operatorUsername, List<ApprovalDetail> approvalDetailList,
-                                                     SelectedApprovalMan selectedApprovalMan) throws ApprovalException {
+    public List<ApprovalDetail> saveCustomerApproval(long approvalId, String operatorUsername,
+            List<ApprovalDetail> approvalDetailList, SelectedApprovalMan selectedApprovalMan) throws ApprovalException {
         Approval approval = approvalManage.retrieveApprovalById(approvalId, null);
         if (approval == null || approval.getStatus() == Approval.Status.FINISH) {
             throw new ApprovalException(ApprovalServiceError.APPROVAL_NOT_RUNNING, approvalId);
@@ -186,7 +188,8 @@ public class ApprovalServiceImpl implements ApprovalService {
             detail.setApprovalManName(operatorUsername);
             detail.setApprovalTime(new Date());
             approvalDetailManage.updateApprovalDetail(detail);
-            approvalLogManage.createApprovalLog(record(detail, configuration == null ? null : configuration.getApprovalTypeCode()));
+            approvalLogManage.createApprovalLog(record(detail,
+                    configuration == null ? null : configuration.getApprovalTypeCode()));
         }
         List<SelectedApprovalMan> given = selectedApprovalMan == null ? Collections.<SelectedApprovalMan>emptyList()
                 : Collections.singletonList(selectedApprovalMan);
@@ -199,12 +202,14 @@ public class ApprovalServiceImpl implements ApprovalService {
             if (next != null) {
                 select(approval, next, given);
             } else {
-                List<FlowRelationShip> chained = flowRelationShipManage.retrieveFlowRelationShipByCurFlowId(approval.getCurBindingFlowId());
+                List<FlowRelationShip> chained =
+                        flowRelationShipManage.retrieveFlowRelationShipByCurFlowId(approval.getCurBindingFlowId());
                 if (chained.isEmpty()) {
                     approval.setStatus(Approval.Status.FINISH);
                 } else {
                     long nextBindingId = chained.get(0).getNextBindingDefinitionId();
-                    FlowDefinition flow = definition(bindingApprovalFlowManage.retrieveBindingApprovalById(nextBindingId));
+                    FlowDefinition flow =
+                            definition(bindingApprovalFlowManage.retrieveBindingApprovalById(nextBindingId));
                     approval.setStatus(Approval.Status.NEXT_FLOW);
                     approval.setRunningFlowInstanceId(flowEngine.startFlowInstance(flow.getId()));
                     approvalManage.updateApprovalRunningFlowInstance(approval, approvalId, nextBindingId);
@@ -218,7 +223,8 @@ public class ApprovalServiceImpl implements ApprovalService {
 
     /** Whether the approval's running flow instance has passed its last node (a rejection doesn't end it). */
     public boolean isFlowInstanceEnd(long approvalId) {
-        return flowEngine.isFlowInstanceEnded(approvalManage.retrieveApprovalById(approvalId, null).getRunningFlowInstanceId());
+        return flowEngine.isFlowInstanceEnded(
+                approvalManage.retrieveApprovalById(approvalId, null).getRunningFlowInstanceId());
     }
 
     public FlowNode retrieveCurrentNodeId(long processInstanceId) {
@@ -248,14 +254,17 @@ public class ApprovalServiceImpl implements ApprovalService {
         boolean admin = queryDto.getRole() == ApprovalMan.ApprovalRole.APPROVAL_ADMIN;
         switch (queryDto.getState()) {
         case PASS:
-            return admin ? approvalLogManage.retrieveAdminPassApproval(queryDto, page) : approvalLogManage.retrieveNormalPassApproval(queryDto, page);
+            return admin ? approvalLogManage.retrieveAdminPassApproval(queryDto, page)
+                    : approvalLogManage.retrieveNormalPassApproval(queryDto, page);
         case WAIT:
-            return admin ? approvalLogManage.retrieveAdminWaitApproval(queryDto, page) : approvalLogManage.retrieveNormalWaitApproval(queryDto, page);
+            return admin ? approvalLogManage.retrieveAdminWaitApproval(queryDto, page)
+                    : approvalLogManage.retrieveNormalWaitApproval(queryDto, page);
         case REJECT:
             return admin ? approvalLogManage.retrieveAdminRejectApproval(queryDto, page)
                     : approvalLogManage.retrieveNormalRejectApproval(queryDto, page);
         default:
-            return admin ? approvalLogManage.retrieveAdminAllApproval(queryDto, page) : approvalLogManage.retrieveNormalAllApproval(queryDto, page);
+            return admin ? approvalLogManage.retrieveAdminAllApproval(queryDto, page)
+                    : approvalLogManage.retrieveNormalAllApproval(queryDto, page);
         }
     }
 
@@ -329,12 +338,14 @@ public class ApprovalServiceImpl implements ApprovalService {
      */
     BindingApprovalFlow approvalBinding(String orderCd) {
         TicketOrder order = CollectionUtils.firstElement(orderAdapterService.getOrderByOrderCd(orderCd));
-        Department department = order == null ? null : departmentService.retrieveDepartmentByMbrShipCd(order.getMembercd());
+        Department department = order == null ? null
+                : departmentService.retrieveDepartmentByMbrShipCd(order.getMembercd());
         if (department == null || configuration(department.getCorporationId()) == null) {
             return null;
         }
         Long projectId = order.getTtkTicketOrder().getProjectid();
-        BindingApprovalFlow binding = projectId == null ? null : active(ReferenceType.PROJECT, String.valueOf(projectId));
+        BindingApprovalFlow binding = projectId == null ? null
+                : active(ReferenceType.PROJECT, String.valueOf(projectId));
         if (binding == null) {
             binding = active(ReferenceType.MEMBER, order.getMembercd());
         }
@@ -355,7 +366,8 @@ public class ApprovalServiceImpl implements ApprovalService {
     }
 
     private BindingApprovalFlow active(ReferenceType referenceType, String referenceId) {
-        return bindingApprovalFlowManage.retrieveActiveBindingApprovalByRefTypeAndRefId(referenceType.name(), referenceId);
+        return bindingApprovalFlowManage.retrieveActiveBindingApprovalByRefTypeAndRefId(referenceType.name(),
+                referenceId);
     }
 
     private ApprovalConfiguration configuration(long corporationId) {
@@ -375,7 +387,8 @@ public class ApprovalServiceImpl implements ApprovalService {
      * Records the approval's running flow instance, a VALID detail for each node of the flow and
      * each order, and the approvers of the first node.
      */
-    private void enterFlow(Approval approval, FlowDefinition flow, List<ApprovalDetail> orders, List<SelectedApprovalMan> given) {
+    private void enterFlow(Approval approval, FlowDefinition flow, List<ApprovalDetail> orders,
+            List<SelectedApprovalMan> given) {
         ApprovalFlowInstance instance = new ApprovalFlowInstance();
         instance.setApprovalId(approval.getApproveId());
         instance.setFlowInstanceId(approval.getRunningFlowInstanceId());
@@ -400,7 +413,8 @@ public class ApprovalServiceImpl implements ApprovalService {
     private void select(Approval approval, FlowNode node, List<SelectedApprovalMan> given) {
         List<SelectedApprovalMan> selected = new ArrayList<SelectedApprovalMan>(given);
         if (selected.isEmpty()) {
-            for (ApprovalMan man : approvalManManage.retrieveApprovalManByBindingFlowIdAndNodeId(approval.getCurBindingFlowId(), node.getId())) {
+            for (ApprovalMan man : approvalManManage.retrieveApprovalManByBindingFlowIdAndNodeId(
+                    approval.getCurBindingFlowId(), node.getId())) {
                 SelectedApprovalMan one = new SelectedApprovalMan();
                 one.setApprovalManId(man.getApprovalManId());
                 one.setMemberShipCd(man.getMemberCd());
@@ -436,7 +450,8 @@ public class ApprovalServiceImpl implements ApprovalService {
         if (order != null) {
             record.setMemberCd(order.getMembercd());
             PaymentInfo payment = orderAdapterService.getPaymentInfoByTicketOrderId(order.getId());
-            record.setSumreceivable(payment == null || payment.getSumreceivable() == null ? 0 : payment.getSumreceivable());
+            record.setSumreceivable(payment == null || payment.getSumreceivable() == null ? 0
+                    : payment.getSumreceivable());
         }
         return record;
     }

@@ -28,7 +28,8 @@ public class ContractExpiryNoticeManagerImpl implements ContractExpiryNoticeMana
 
     public ArrayList<ContractExpiryNotice> retrieveContractExpiryNoticesByContractId(long contractId) {
         return new ArrayList<ContractExpiryNotice>(jdbc.getJdbcTemplate().query(
-                "SELECT * FROM contract_expiry_notice WHERE contract_id = ? ORDER BY notice_id", NOTICE_MAPPER, contractId));
+                "SELECT * FROM contract_expiry_notice WHERE contract_id = ? ORDER BY notice_id",
+                NOTICE_MAPPER, contractId));
     }
 
     /**
@@ -39,7 +40,8 @@ public class ContractExpiryNoticeManagerImpl implements ContractExpiryNoticeMana
         for (ContractExpiryNotice notice : notices) {
             notice.setContractId(contractId);
             KeyHolder keyHolder = new GeneratedKeyHolder();
-            jdbc.update("INSERT INTO contract_expiry_notice (contract_id, template_id, aging_type, notify_date, message_type, create_by)"
+            jdbc.update("INSERT INTO contract_expiry_notice (contract_id, template_id, aging_type, notify_date,"
+                    + " message_type, create_by)"
                     + " VALUES (:contractId, :templateId, :agingType4Str, :notifyDate, :messageType4Str, :createBy)",
                     new BeanPropertySqlParameterSource(notice), keyHolder, new String[] {"notice_id"});
             notice.setNoticeId(keyHolder.getKey().longValue());

@@ -34,13 +34,15 @@ public class ContractManagerImpl implements ContractManager {
         CONTRACT_SAVE_ERROR;
     }
 
-    private static final BeanPropertyRowMapper<Contract> CONTRACT_MAPPER = BeanPropertyRowMapper.newInstance(Contract.class);
+    private static final BeanPropertyRowMapper<Contract> CONTRACT_MAPPER =
+            BeanPropertyRowMapper.newInstance(Contract.class);
 
     private final NamedParameterJdbcTemplate jdbc;
 
     private final ContractExpiryNoticeManagerImpl contractExpiryNoticeManager;
 
-    public ContractManagerImpl(NamedParameterJdbcTemplate jdbc, ContractExpiryNoticeManagerImpl contractExpiryNoticeManager) {
+    public ContractManagerImpl(NamedParameterJdbcTemplate jdbc,
+            ContractExpiryNoticeManagerImpl contractExpiryNoticeManager) {
         this.jdbc = jdbc;
         this.contractExpiryNoticeManager = contractExpiryNoticeManager;
     }
@@ -49,11 +51,14 @@ public class ContractManagerImpl implements ContractManager {
         checkContract(contract);
         try {
             KeyHolder keyHolder = new GeneratedKeyHolder();
-            jdbc.update("INSERT INTO contract (contract_sn, effective_date, expiry_date, remark, contract_status, corporation_id, create_by)"
-                    + " VALUES (:contractSn, :effectiveDate, :expiryDate, :remark, :contractStatus4Str, :corporationId, :createBy)",
+            jdbc.update("INSERT INTO contract (contract_sn, effective_date, expiry_date, remark, contract_status,"
+                    + " corporation_id, create_by)"
+                    + " VALUES (:contractSn, :effectiveDate, :expiryDate, :remark, :contractStatus4Str, :corporationId,"
+                    + " :createBy)",
                     new BeanPropertySqlParameterSource(contract), keyHolder, new String[] {"contract_id"});
             contract.setContractId(keyHolder.getKey().longValue());
-            contractExpiryNoticeManager.replaceContractExpiryNotices(contract.getContractId(), contract.getContractExpiryNoticeList());
+            contractExpiryNoticeManager.replaceContractExpiryNotices(contract.getContractId(),
+                    contract.getContractExpiryNoticeList());
         } catch (DataAccessException e) {
             throw new ContractManagerException(ContractManagerError.CONTRACT_SAVE_ERROR, e, contract.getContractSn());
         }
@@ -63,10 +68,12 @@ public class ContractManagerImpl implements ContractManager {
     public Contract updateContract(Contract contract) throws ContractManagerException {
         checkContract(contract);
         try {
-            jdbc.update("UPDATE contract SET contract_sn = :contractSn, effective_date = :effectiveDate, expiry_date = :expiryDate,"
-                    + " remark = :remark, contract_status = :contractStatus4Str, corporation_id = :corporationId, create_by = :createBy"
+            jdbc.update("UPDATE contract SET contract_sn = :contractSn, effective_date = :effectiveDate,"
+                    + " expiry_date = :expiryDate, remark = :remark, contract_status = :contractStatus4Str,"
+                    + " corporation_id = :corporationId, create_by = :createBy"
                     + " WHERE contract_id = :contractId", new BeanPropertySqlParameterSource(contract));
-            contractExpiryNoticeManager.replaceContractExpiryNotices(contract.getContractId(), contract.getContractExpiryNoticeList());
+            contractExpiryNoticeManager.replaceContractExpiryNotices(contract.getContractId(),
+                    contract.getContractExpiryNoticeList());
         } catch (DataAccessException e) {
             throw new ContractManagerException(ContractManagerError.CONTRACT_SAVE_ERROR, e, contract.getContractSn());
         }
@@ -89,16 +96,19 @@ public class ContractManagerImpl implements ContractManager {
     }
 
     public Contract retrieveContractById(long contractId) {
-        return firstWithNotices(jdbc.getJdbcTemplate().query("SELECT * FROM contract WHERE contract_id = ?", CONTRACT_MAPPER, contractId));
+        return firstWithNotices(jdbc.getJdbcTemplate().query("SELECT * FROM contract WHERE contract_id = ?",
+                CONTRACT_MAPPER, contractId));
     }
 
     public Contract retrieveContractBySn(String contractSn) {
-        return firstWithNotices(jdbc.getJdbcTemplate().query("SELECT * FROM contract WHERE contract_sn = ? ORDER BY contract_id",
+        return firstWithNotices(jdbc.getJdbcTemplate().query(
+                "SELECT * FROM contract WHERE contract_sn = ? ORDER BY contract_id",
                 CONTRACT_MAPPER, contractSn));
     }
 
     public List<Contract> retrieveContractsByCorporationId(long corporationId) {
-        return withNotices(jdbc.getJdbcTemplate().query("SELECT * FROM contract WHERE corporation_id = ? ORDER BY contract_id",
+        return withNotices(jdbc.getJdbcTemplate().query(
+                "SELECT * FROM contract WHERE corporation_id = ? ORDER BY contract_id",
                 CONTRACT_MAPPER, corporationId));
     }
 
@@ -121,7 +131,8 @@ public class ContractManagerImpl implements ContractManager {
     }
 
     public void updateContractStatus(long contractId, Contract.ContractStatus status) {
-        jdbc.getJdbcTemplate().update("UPDATE contract SET contract_status = ? WHERE contract_id = ?", status.name(), contractId);
+        jdbc.getJdbcTemplate().update("UPDATE contract SET contract_status = ? WHERE contract_id = ?", status.name(),
+                contractId);
     }
 
     private Contract firstWithNotices(List<Contract> contracts) {

@@ -26,7 +26,8 @@ public class CostCenterManagerImpl implements CostCenterManager {
         COST_CENTER_SAVE_ERROR;
     }
 
-    private static final BeanPropertyRowMapper<CostCenter> COST_CENTER_MAPPER = BeanPropertyRowMapper.newInstance(CostCenter.class);
+    private static final BeanPropertyRowMapper<CostCenter> COST_CENTER_MAPPER =
+            BeanPropertyRowMapper.newInstance(CostCenter.class);
 
     private final NamedParameterJdbcTemplate jdbc;
 
@@ -35,12 +36,14 @@ public class CostCenterManagerImpl implements CostCenterManager {
     }
 
     public CostCenter retrieveCostCenterById(Long id) {
-        return CollectionUtils.firstElement(jdbc.getJdbcTemplate().query("SELECT * FROM cost_center WHERE cost_center_id = ?",
+        return CollectionUtils.firstElement(jdbc.getJdbcTemplate().query(
+                "SELECT * FROM cost_center WHERE cost_center_id = ?",
                 COST_CENTER_MAPPER, id));
     }
 
     public List<CostCenter> retrieveCostCentersByCorporationId(Long corporationId) {
-        return jdbc.getJdbcTemplate().query("SELECT * FROM cost_center WHERE corporation_id = ? ORDER BY cost_center_id",
+        return jdbc.getJdbcTemplate().query(
+                "SELECT * FROM cost_center WHERE corporation_id = ? ORDER BY cost_center_id",
                 COST_CENTER_MAPPER, corporationId);
     }
 
@@ -52,7 +55,8 @@ public class CostCenterManagerImpl implements CostCenterManager {
                     new BeanPropertySqlParameterSource(costCenter), keyHolder, new String[] {"cost_center_id"});
             costCenter.setCostCenterId(keyHolder.getKey().longValue());
         } catch (DataAccessException e) {
-            throw new CostCenterManagerException(CostCenterManagerError.COST_CENTER_SAVE_ERROR, e, costCenter.getCostCenterCode());
+            throw new CostCenterManagerException(CostCenterManagerError.COST_CENTER_SAVE_ERROR, e,
+                    costCenter.getCostCenterCode());
         }
         return costCenter;
     }
@@ -63,7 +67,8 @@ public class CostCenterManagerImpl implements CostCenterManager {
                     + " corporation_id = :corporationId WHERE cost_center_id = :costCenterId",
                     new BeanPropertySqlParameterSource(costCenter));
         } catch (DataAccessException e) {
-            throw new CostCenterManagerException(CostCenterManagerError.COST_CENTER_SAVE_ERROR, e, costCenter.getCostCenterCode());
+            throw new CostCenterManagerException(CostCenterManagerError.COST_CENTER_SAVE_ERROR, e,
+                    costCenter.getCostCenterCode());
         }
     }
 

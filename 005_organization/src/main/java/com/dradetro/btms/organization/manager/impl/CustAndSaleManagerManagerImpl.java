@@ -28,7 +28,8 @@ public class CustAndSaleManagerManagerImpl implements CustAndSaleManagerManager 
         CAS_MANAGER_SAVE_ERROR;
     }
 
-    private static final BeanPropertyRowMapper<CASManager> CAS_MANAGER_MAPPER = BeanPropertyRowMapper.newInstance(CASManager.class);
+    private static final BeanPropertyRowMapper<CASManager> CAS_MANAGER_MAPPER =
+            BeanPropertyRowMapper.newInstance(CASManager.class);
 
     private final NamedParameterJdbcTemplate jdbc;
 
@@ -40,7 +41,8 @@ public class CustAndSaleManagerManagerImpl implements CustAndSaleManagerManager 
      * The managers of the corporation with the given id.
      */
     public List<CASManager> queryCASMangerList(long id) {
-        return jdbc.getJdbcTemplate().query("SELECT * FROM cas_manager WHERE corporation_id = ? ORDER BY id", CAS_MANAGER_MAPPER, id);
+        return jdbc.getJdbcTemplate().query("SELECT * FROM cas_manager WHERE corporation_id = ? ORDER BY id",
+                CAS_MANAGER_MAPPER, id);
     }
 
     /**
@@ -57,7 +59,8 @@ public class CustAndSaleManagerManagerImpl implements CustAndSaleManagerManager 
                     new BeanPropertySqlParameterSource(manger), keyHolder, new String[] {"id"});
             manger.setId(keyHolder.getKey().longValue());
         } catch (DataAccessException e) {
-            throw new OrganizationManagerException(CustAndSaleManagerError.CAS_MANAGER_SAVE_ERROR, e, manger.getMbrCd());
+            throw new OrganizationManagerException(CustAndSaleManagerError.CAS_MANAGER_SAVE_ERROR, e,
+                    manger.getMbrCd());
         }
         return String.valueOf(manger.getId());
     }

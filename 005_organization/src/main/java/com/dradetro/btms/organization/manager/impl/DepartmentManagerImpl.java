@@ -32,7 +32,8 @@ public class DepartmentManagerImpl implements DepartmentManager {
         DEPT_SAVE_ERROR;
     }
 
-    private static final BeanPropertyRowMapper<Department> DEPARTMENT_MAPPER = BeanPropertyRowMapper.newInstance(Department.class);
+    private static final BeanPropertyRowMapper<Department> DEPARTMENT_MAPPER =
+            BeanPropertyRowMapper.newInstance(Department.class);
 
     private final NamedParameterJdbcTemplate jdbc;
 
@@ -44,8 +45,9 @@ public class DepartmentManagerImpl implements DepartmentManager {
         checkName(dept);
         try {
             KeyHolder keyHolder = new GeneratedKeyHolder();
-            jdbc.update("INSERT INTO department (dept_sn, dept_code, zh_name, en_name, dept_chiefs, corporation_id, description,"
-                    + " mbr_ship_cd, old_dept_id, dept_type, create_by) VALUES (:deptSn, :deptCode, :zhName, :enName, :deptChiefs,"
+            jdbc.update("INSERT INTO department (dept_sn, dept_code, zh_name, en_name, dept_chiefs, corporation_id,"
+                    + " description, mbr_ship_cd, old_dept_id, dept_type, create_by)"
+                    + " VALUES (:deptSn, :deptCode, :zhName, :enName, :deptChiefs,"
                     + " :corporationId, :description, :mbrShipCd, :oldDeptId, :deptType, :createBy)",
                     params(dept), keyHolder, new String[] {"dept_id"});
             dept.setDeptId(keyHolder.getKey().longValue());
@@ -58,9 +60,11 @@ public class DepartmentManagerImpl implements DepartmentManager {
     public void updateDepartment(Department dept) throws OrganizationManagerException {
         checkName(dept);
         try {
-            jdbc.update("UPDATE department SET dept_sn = :deptSn, dept_code = :deptCode, zh_name = :zhName, en_name = :enName,"
+            jdbc.update("UPDATE department SET dept_sn = :deptSn, dept_code = :deptCode, zh_name = :zhName,"
+                    + " en_name = :enName,"
                     + " dept_chiefs = :deptChiefs, corporation_id = :corporationId, description = :description,"
-                    + " mbr_ship_cd = :mbrShipCd, old_dept_id = :oldDeptId, dept_type = :deptType WHERE dept_id = :deptId",
+                    + " mbr_ship_cd = :mbrShipCd, old_dept_id = :oldDeptId, dept_type = :deptType"
+                    + " WHERE dept_id = :deptId",
                     params(dept));
         } catch (DataAccessException e) {
             throw new OrganizationManagerException(DepartmentManagerError.DEPT_SAVE_ERROR, e, dept.getDeptSn());
@@ -88,7 +92,8 @@ public class DepartmentManagerImpl implements DepartmentManager {
     }
 
     public Department retrieveDepartmentBySn(String deptSn) {
-        return CollectionUtils.firstElement(jdbc.getJdbcTemplate().query("SELECT * FROM department WHERE dept_sn = ? ORDER BY dept_id",
+        return CollectionUtils.firstElement(jdbc.getJdbcTemplate().query(
+                "SELECT * FROM department WHERE dept_sn = ? ORDER BY dept_id",
                 DEPARTMENT_MAPPER, deptSn));
     }
 
@@ -105,13 +110,16 @@ public class DepartmentManagerImpl implements DepartmentManager {
      * The departments of a corporation whose Chinese name holds zhName and whose English name holds
      * enName (a name left empty doesn't filter), one page of them; the page option gets the count found.
      */
-    public PageQueryResult<Department> retrieveDepartmentsByName(String zhName, String enName, long corporationId, PageOption pageOption) {
+    public PageQueryResult<Department> retrieveDepartmentsByName(String zhName, String enName, long corporationId,
+            PageOption pageOption) {
         String zhLike = "%" + (zhName == null ? "" : zhName) + "%";
         String enLike = "%" + (enName == null ? "" : enName) + "%";
-        String where = " FROM department WHERE corporation_id = ? AND COALESCE(zh_name, '') LIKE ? AND COALESCE(en_name, '') LIKE ?";
+        String where = " FROM department WHERE corporation_id = ? AND COALESCE(zh_name, '') LIKE ?"
+                + " AND COALESCE(en_name, '') LIKE ?";
         pageOption.setTotalCount(jdbc.getJdbcTemplate().queryForObject("SELECT COUNT(*)" + where, Integer.class,
                 corporationId, zhLike, enLike));
-        List<Department> departments = jdbc.getJdbcTemplate().query("SELECT *" + where + " ORDER BY dept_id LIMIT ? OFFSET ?",
+        List<Department> departments = jdbc.getJdbcTemplate().query(
+                "SELECT *" + where + " ORDER BY dept_id LIMIT ? OFFSET ?",
                 DEPARTMENT_MAPPER, corporationId, zhLike, enLike, pageOption.getPageSize(), pageOption.getOffset());
         return new PageQueryResult<Department>(departments, pageOption);
     }
@@ -131,11 +139,13 @@ public class DepartmentManagerImpl implements DepartmentManager {
 
     public Department retrieveDepartmentByOldDeptId(long oldDeptId, String deptType) {
         return CollectionUtils.firstElement(jdbc.getJdbcTemplate().query(
-                "SELECT * FROM department WHERE old_dept_id = ? AND dept_type = ? ORDER BY dept_id", DEPARTMENT_MAPPER, oldDeptId, deptType));
+                "SELECT * FROM department WHERE old_dept_id = ? AND dept_type = ? ORDER BY dept_id",
+                DEPARTMENT_MAPPER, oldDeptId, deptType));
     }
 
     public Department retrieveDepartmentByCorpIdAndDeptSn(long corporationId, String deptSn) {
         return CollectionUtils.firstElement(jdbc.getJdbcTemplate().query(
-                "SELECT * FROM department WHERE corporation_id = ? AND dept_sn = ? ORDER BY dept_id", DEPARTMENT_MAPPER, corporationId, deptSn));
+                "SELECT * FROM department WHERE corporation_id = ? AND dept_sn = ? ORDER BY dept_id",
+                DEPARTMENT_MAPPER, corporationId, deptSn));
     }
 }

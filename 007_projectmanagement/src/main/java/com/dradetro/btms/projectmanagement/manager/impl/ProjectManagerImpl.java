@@ -37,11 +37,13 @@ public class ProjectManagerImpl implements ProjectManager {
 	}
 
 	public Project retrieveProjectById(Long projectId) {
-		return CollectionUtils.firstElement(jdbc.getJdbcTemplate().query("SELECT * FROM project WHERE project_id = ?", PROJECT_MAPPER, projectId));
+		return CollectionUtils.firstElement(jdbc.getJdbcTemplate().query("SELECT * FROM project WHERE project_id = ?",
+				PROJECT_MAPPER, projectId));
 	}
 
 	public Project retrieveProjectByCode(String projectCode, Long corporationId) {
-		return CollectionUtils.firstElement(jdbc.getJdbcTemplate().query("SELECT * FROM project WHERE project_code = ? AND corporation_id = ? ORDER BY project_id",
+		return CollectionUtils.firstElement(jdbc.getJdbcTemplate().query(
+				"SELECT * FROM project WHERE project_code = ? AND corporation_id = ? ORDER BY project_id",
 				PROJECT_MAPPER, projectCode, corporationId));
 	}
 
@@ -54,7 +56,8 @@ public class ProjectManagerImpl implements ProjectManager {
 	 * The projects of a corporation whose code or name holds the criteria (all of them when it is
 	 * empty), one page of them; the page option gets the count found.
 	 */
-	public PageQueryResult<Project> retrieveProjectsByQryCriteriaOnPage(long corporationId, String qryCriteria, PageOption pageOption) {
+	public PageQueryResult<Project> retrieveProjectsByQryCriteriaOnPage(long corporationId, String qryCriteria,
+			PageOption pageOption) {
 		String like = "%" + (qryCriteria == null ? "" : qryCriteria) + "%";
 		String where = " FROM project WHERE corporation_id = ? AND (project_code LIKE ? OR project_name LIKE ?)";
 		pageOption.setTotalCount(jdbc.getJdbcTemplate().queryForObject("SELECT COUNT(*)" + where, Integer.class,

@@ -39,11 +39,14 @@ public class ReportAuthorityRoleManagerImpl implements ReportAuthorityRoleManage
         MEMBER_ROLE_SAVE_ERROR;
     }
 
-    private static final BeanPropertyRowMapper<ReportAuthority> AUTHORITY_MAPPER = BeanPropertyRowMapper.newInstance(ReportAuthority.class);
+    private static final BeanPropertyRowMapper<ReportAuthority> AUTHORITY_MAPPER =
+            BeanPropertyRowMapper.newInstance(ReportAuthority.class);
 
-    private static final BeanPropertyRowMapper<ReportRole> ROLE_MAPPER = BeanPropertyRowMapper.newInstance(ReportRole.class);
+    private static final BeanPropertyRowMapper<ReportRole> ROLE_MAPPER =
+            BeanPropertyRowMapper.newInstance(ReportRole.class);
 
-    private static final BeanPropertyRowMapper<Department> DEPARTMENT_MAPPER = BeanPropertyRowMapper.newInstance(Department.class);
+    private static final BeanPropertyRowMapper<Department> DEPARTMENT_MAPPER =
+            BeanPropertyRowMapper.newInstance(Department.class);
 
     private final NamedParameterJdbcTemplate jdbc;
 
@@ -51,8 +54,10 @@ public class ReportAuthorityRoleManagerImpl implements ReportAuthorityRoleManage
         this.jdbc = jdbc;
     }
 
-    public PageQueryEntity<ReportAuthority> getPageQueryAuthoritys(long ownerId, String keyword, PageOption pageOption) {
-        return page("report_authority", "authority_name", "authority_id", AUTHORITY_MAPPER, ownerId, keyword, pageOption);
+    public PageQueryEntity<ReportAuthority> getPageQueryAuthoritys(long ownerId, String keyword,
+            PageOption pageOption) {
+        return page("report_authority", "authority_name", "authority_id", AUTHORITY_MAPPER, ownerId, keyword,
+                pageOption);
     }
 
     public PageQueryEntity<ReportRole> getPageQueryRoles(long ownerId, String keyword, PageOption pageOption) {
@@ -67,40 +72,45 @@ public class ReportAuthorityRoleManagerImpl implements ReportAuthorityRoleManage
             long ownerId, String keyword, PageOption pageOption) {
         String like = "%" + (keyword == null ? "" : keyword) + "%";
         String where = " FROM " + table + " WHERE owner_id = ? AND COALESCE(" + nameColumn + ", '') LIKE ?";
-        pageOption.setTotalCount(jdbc.getJdbcTemplate().queryForObject("SELECT COUNT(*)" + where, Integer.class, ownerId, like));
+        pageOption.setTotalCount(jdbc.getJdbcTemplate().queryForObject("SELECT COUNT(*)" + where, Integer.class,
+                ownerId, like));
         List<T> rows = jdbc.getJdbcTemplate().query("SELECT *" + where + " ORDER BY " + idColumn + " LIMIT ? OFFSET ?",
                 mapper, ownerId, like, pageOption.getPageSize(), pageOption.getOffset());
         return new PageQueryEntity<T>(rows, pageOption);
     }
 
     public List<Long> getDepartmentIDsByAuthorityID(long authorityId) {
-        return jdbc.getJdbcTemplate().queryForList("SELECT dept_id FROM report_authority_dept WHERE authority_id = ? ORDER BY dept_id",
-                Long.class, authorityId);
+        return jdbc.getJdbcTemplate().queryForList("SELECT dept_id FROM report_authority_dept WHERE authority_id = ?"
+                + " ORDER BY dept_id", Long.class, authorityId);
     }
 
     public List<Long> getAuthorityIDsByRoleID(long roleId) {
-        return jdbc.getJdbcTemplate().queryForList("SELECT authority_id FROM report_role_authority WHERE role_id = ? ORDER BY authority_id",
-                Long.class, roleId);
+        return jdbc.getJdbcTemplate().queryForList("SELECT authority_id FROM report_role_authority WHERE role_id = ?"
+                + " ORDER BY authority_id", Long.class, roleId);
     }
 
     public ReportAuthority getAuthorityByAuthorityId(long authorityId) {
-        return CollectionUtils.firstElement(jdbc.getJdbcTemplate().query("SELECT * FROM report_authority WHERE authority_id = ?",
-                AUTHORITY_MAPPER, authorityId));
+        return CollectionUtils.firstElement(jdbc.getJdbcTemplate().query("SELECT * FROM report_authority"
+                + " WHERE authority_id = ?", AUTHORITY_MAPPER, authorityId));
     }
 
     public ReportRole getRoleByRoleId(long roleId) {
-        return CollectionUtils.firstElement(jdbc.getJdbcTemplate().query("SELECT * FROM report_role WHERE role_id = ?", ROLE_MAPPER, roleId));
+        return CollectionUtils.firstElement(jdbc.getJdbcTemplate().query("SELECT * FROM report_role WHERE role_id = ?",
+                ROLE_MAPPER, roleId));
     }
 
-    public ReportAuthority addAuthority(ReportAuthority authority, List<Long> departmentIds) throws ReportAuthorityRoleManagerException {
+    public ReportAuthority addAuthority(ReportAuthority authority,
+            List<Long> departmentIds) throws ReportAuthorityRoleManagerException {
         try {
             KeyHolder keyHolder = new GeneratedKeyHolder();
-            jdbc.update("INSERT INTO report_authority (owner_id, authority_name, create_by) VALUES (:ownerId, :authorityName, :createBy)",
+            jdbc.update("INSERT INTO report_authority (owner_id, authority_name, create_by)"
+                    + " VALUES (:ownerId, :authorityName, :createBy)",
                     new BeanPropertySqlParameterSource(authority), keyHolder, new String[] {"authority_id"});
             authority.setAuthorityId(keyHolder.getKey().longValue());
             replaceLinks("report_authority_dept", "authority_id", authority.getAuthorityId(), "dept_id", departmentIds);
         } catch (DataAccessException e) {
-            throw new ReportAuthorityRoleManagerException(ReportAuthorityRoleManagerError.AUTHORITY_SAVE_ERROR, e, authority.getAuthorityName());
+            throw new ReportAuthorityRoleManagerException(ReportAuthorityRoleManagerError.AUTHORITY_SAVE_ERROR, e,
+                    authority.getAuthorityName());
         }
         return authority;
     }
@@ -108,13 +118,16 @@ public class ReportAuthorityRoleManagerImpl implements ReportAuthorityRoleManage
     /**
      * Stores the authority with the given departments in place of those it had.
      */
-    public void updateAuthority(ReportAuthority authority, List<Long> departmentIds) throws ReportAuthorityRoleManagerException {
+    public void updateAuthority(ReportAuthority authority,
+            List<Long> departmentIds) throws ReportAuthorityRoleManagerException {
         try {
-            jdbc.update("UPDATE report_authority SET owner_id = :ownerId, authority_name = :authorityName WHERE authority_id = :authorityId",
+            jdbc.update("UPDATE report_authority SET owner_id = :ownerId, authority_name = :authorityName"
+                    + " WHERE authority_id = :authorityId",
                     new BeanPropertySqlParameterSource(authority));
             replaceLinks("report_authority_dept", "authority_id", authority.getAuthorityId(), "dept_id", departmentIds);
         } catch (DataAccessException e) {
-            throw new ReportAuthorityRoleManagerException(ReportAuthorityRoleManagerError.AUTHORITY_SAVE_ERROR, e, authority.getAuthorityName());
+            throw new ReportAuthorityRoleManagerException(ReportAuthorityRoleManagerError.AUTHORITY_SAVE_ERROR, e,
+                    authority.getAuthorityName());
         }
     }
 
@@ -125,22 +138,27 @@ public class ReportAuthorityRoleManagerImpl implements ReportAuthorityRoleManage
         try {
             delete("authority_id", authorityId, "report_role_authority", "report_authority_dept", "report_authority");
         } catch (DataAccessException e) {
-            throw new ReportAuthorityRoleManagerException(ReportAuthorityRoleManagerError.AUTHORITY_SAVE_ERROR, e, authorityId);
+            throw new ReportAuthorityRoleManagerException(ReportAuthorityRoleManagerError.AUTHORITY_SAVE_ERROR, e,
+                    authorityId);
         }
     }
 
     /**
      * Stores the role with the ids of the given authorities.
      */
-    public ReportRole addRole(ReportRole role, List<ReportAuthority> authorities) throws ReportAuthorityRoleManagerException {
+    public ReportRole addRole(ReportRole role,
+            List<ReportAuthority> authorities) throws ReportAuthorityRoleManagerException {
         try {
             KeyHolder keyHolder = new GeneratedKeyHolder();
-            jdbc.update("INSERT INTO report_role (owner_id, role_name, create_by) VALUES (:ownerId, :roleName, :createBy)",
+            jdbc.update("INSERT INTO report_role (owner_id, role_name, create_by)"
+                    + " VALUES (:ownerId, :roleName, :createBy)",
                     new BeanPropertySqlParameterSource(role), keyHolder, new String[] {"role_id"});
             role.setRoleId(keyHolder.getKey().longValue());
-            replaceLinks("report_role_authority", "role_id", role.getRoleId(), "authority_id", authorityIds(authorities));
+            replaceLinks("report_role_authority", "role_id", role.getRoleId(), "authority_id",
+                    authorityIds(authorities));
         } catch (DataAccessException e) {
-            throw new ReportAuthorityRoleManagerException(ReportAuthorityRoleManagerError.ROLE_SAVE_ERROR, e, role.getRoleName());
+            throw new ReportAuthorityRoleManagerException(ReportAuthorityRoleManagerError.ROLE_SAVE_ERROR, e,
+                    role.getRoleName());
         }
         return role;
     }
@@ -148,13 +166,16 @@ public class ReportAuthorityRoleManagerImpl implements ReportAuthorityRoleManage
     /**
      * Stores the role with the given authorities in place of those it had.
      */
-    public void updateRole(ReportRole role, List<ReportAuthority> authorities) throws ReportAuthorityRoleManagerException {
+    public void updateRole(ReportRole role,
+            List<ReportAuthority> authorities) throws ReportAuthorityRoleManagerException {
         try {
             jdbc.update("UPDATE report_role SET owner_id = :ownerId, role_name = :roleName WHERE role_id = :roleId",
                     new BeanPropertySqlParameterSource(role));
-            replaceLinks("report_role_authority", "role_id", role.getRoleId(), "authority_id", authorityIds(authorities));
+            replaceLinks("report_role_authority", "role_id", role.getRoleId(), "authority_id",
+                    authorityIds(authorities));
         } catch (DataAccessException e) {
-            throw new ReportAuthorityRoleManagerException(ReportAuthorityRoleManagerError.ROLE_SAVE_ERROR, e, role.getRoleName());
+            throw new ReportAuthorityRoleManagerException(ReportAuthorityRoleManagerError.ROLE_SAVE_ERROR, e,
+                    role.getRoleName());
         }
     }
 
@@ -170,7 +191,8 @@ public class ReportAuthorityRoleManagerImpl implements ReportAuthorityRoleManage
     }
 
     public List<ReportRole> getMemberRoles(String membercd) {
-        return jdbc.getJdbcTemplate().query("SELECT r.* FROM report_role r JOIN report_member_role m ON m.role_id = r.role_id"
+        return jdbc.getJdbcTemplate().query("SELECT r.* FROM report_role r JOIN report_member_role m"
+                + " ON m.role_id = r.role_id"
                 + " WHERE m.membercd = ? ORDER BY r.role_id", ROLE_MAPPER, membercd);
     }
 
@@ -181,15 +203,18 @@ public class ReportAuthorityRoleManagerImpl implements ReportAuthorityRoleManage
         try {
             replaceLinks("report_member_role", "membercd", membercd, "role_id", roleIds);
         } catch (DataAccessException e) {
-            throw new ReportAuthorityRoleManagerException(ReportAuthorityRoleManagerError.MEMBER_ROLE_SAVE_ERROR, e, membercd);
+            throw new ReportAuthorityRoleManagerException(ReportAuthorityRoleManagerError.MEMBER_ROLE_SAVE_ERROR, e,
+                    membercd);
         }
     }
 
     public void deleteMemberRoles(String membercd, long roleId) throws ReportAuthorityRoleManagerException {
         try {
-            jdbc.getJdbcTemplate().update("DELETE FROM report_member_role WHERE membercd = ? AND role_id = ?", membercd, roleId);
+            jdbc.getJdbcTemplate().update("DELETE FROM report_member_role WHERE membercd = ? AND role_id = ?",
+                    membercd, roleId);
         } catch (DataAccessException e) {
-            throw new ReportAuthorityRoleManagerException(ReportAuthorityRoleManagerError.MEMBER_ROLE_SAVE_ERROR, e, membercd);
+            throw new ReportAuthorityRoleManagerException(ReportAuthorityRoleManagerError.MEMBER_ROLE_SAVE_ERROR, e,
+                    membercd);
         }
     }
 
@@ -197,8 +222,9 @@ public class ReportAuthorityRoleManagerImpl implements ReportAuthorityRoleManage
      * The departments of the authorities of the member's roles, each once.
      */
     public List<Department> getDepartmentsByMembercd(String membercd) throws ReportAuthorityRoleManagerException {
-        return jdbc.getJdbcTemplate().query("SELECT * FROM department WHERE dept_id IN (SELECT ad.dept_id FROM report_member_role m"
-                + " JOIN report_role_authority ra ON ra.role_id = m.role_id JOIN report_authority_dept ad ON ad.authority_id = ra.authority_id"
+        return jdbc.getJdbcTemplate().query("SELECT * FROM department WHERE dept_id IN (SELECT ad.dept_id"
+                + " FROM report_member_role m JOIN report_role_authority ra ON ra.role_id = m.role_id"
+                + " JOIN report_authority_dept ad ON ad.authority_id = ra.authority_id"
                 + " WHERE m.membercd = ?) ORDER BY dept_id", DEPARTMENT_MAPPER, membercd);
     }
 
@@ -211,7 +237,8 @@ public class ReportAuthorityRoleManagerImpl implements ReportAuthorityRoleManage
         for (Long linkId : linkIds) {
             rows.add(new Object[] {key, linkId});
         }
-        jdbc.getJdbcTemplate().batchUpdate("INSERT INTO " + table + " (" + keyColumn + ", " + linkColumn + ") VALUES (?, ?)", rows);
+        jdbc.getJdbcTemplate().batchUpdate("INSERT INTO " + table + " (" + keyColumn + ", " + linkColumn
+                + ") VALUES (?, ?)", rows);
     }
 
     private void delete(String idColumn, long id, String... tables) {

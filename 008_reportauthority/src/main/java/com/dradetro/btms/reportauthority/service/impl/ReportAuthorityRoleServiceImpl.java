@@ -23,15 +23,18 @@ public class ReportAuthorityRoleServiceImpl implements ReportAuthorityRoleServic
         this.reportAuthorityRoleManager = reportAuthorityRoleManager;
     }
 
-    public PageQueryEntity<ReportAuthority> getPageQueryAuthoritys(long ownerId, String keyword, PageOption pageOption) {
+    public PageQueryEntity<ReportAuthority> getPageQueryAuthoritys(long ownerId, String keyword,
+            PageOption pageOption) {
         return reportAuthorityRoleManager.getPageQueryAuthoritys(ownerId, keyword, pageOption);
     }
 
-    public ReportAuthority addAuthority(ReportAuthority authority, List<Long> departmentIds) throws ReportAuthorityRoleManagerException {
+    public ReportAuthority addAuthority(ReportAuthority authority,
+            List<Long> departmentIds) throws ReportAuthorityRoleManagerException {
         return reportAuthorityRoleManager.addAuthority(authority, departmentIds);
     }
 
-    public void updateAuthority(ReportAuthority authority, List<Long> departmentIds) throws ReportAuthorityRoleManagerException {
+    public void updateAuthority(ReportAuthority authority,
+            List<Long> departmentIds) throws ReportAuthorityRoleManagerException {
         reportAuthorityRoleManager.updateAuthority(authority, departmentIds);
     }
 
@@ -43,11 +46,13 @@ public class ReportAuthorityRoleServiceImpl implements ReportAuthorityRoleServic
         return reportAuthorityRoleManager.getPageQueryRoles(ownerId, keyword, pageOption);
     }
 
-    public ReportRole addRole(ReportRole role, List<ReportAuthority> authorities) throws ReportAuthorityRoleManagerException {
+    public ReportRole addRole(ReportRole role,
+            List<ReportAuthority> authorities) throws ReportAuthorityRoleManagerException {
         return reportAuthorityRoleManager.addRole(role, authorities);
     }
 
-    public void updateRole(ReportRole role, List<ReportAuthority> authorities) throws ReportAuthorityRoleManagerException {
+    public void updateRole(ReportRole role,
+            List<ReportAuthority> authorities) throws ReportAuthorityRoleManagerException {
         reportAuthorityRoleManager.updateRole(role, authorities);
     }
 

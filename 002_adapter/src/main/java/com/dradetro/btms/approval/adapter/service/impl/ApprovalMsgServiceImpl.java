@@ -69,14 +69,15 @@ public class ApprovalMsgServiceImpl implements ApprovalMsgService {
 	}
 
 	/** The XML of the first order with the code. */
-	public String getEmailFaxXmlString(String orderCd, SendTypes sendType, SendApprovalParameter approvalParam, String mailAddress,
-			String faxNo, String remark) throws ApprovalMsgServiceException {
-		return toXml(orderCd, orderAdapterService.getTicketOrderIdByOrderCd(orderCd), sendType, approvalParam, mailAddress, faxNo, remark);
+	public String getEmailFaxXmlString(String orderCd, SendTypes sendType, SendApprovalParameter approvalParam,
+			String mailAddress, String faxNo, String remark) throws ApprovalMsgServiceException {
+		return toXml(orderCd, orderAdapterService.getTicketOrderIdByOrderCd(orderCd), sendType, approvalParam, mailAddress,
+				faxNo, remark);
 	}
 
 	/** The send type is StateConstant.MESSAGE_EMAIL or MESSAGE_FAX; the XML names no recipient. */
-	public String getEmailFaxXmlString(String orderCd, long ticketOrderId, SendApprovalParameter approvalParam, String sendType)
-			throws ApprovalMsgServiceException {
+	public String getEmailFaxXmlString(String orderCd, long ticketOrderId, SendApprovalParameter approvalParam,
+			String sendType) throws ApprovalMsgServiceException {
 		SendTypes type = StateConstant.MESSAGE_FAX.equals(sendType) ? SendTypes.FAX
 				: StateConstant.MESSAGE_EMAIL.equals(sendType) ? SendTypes.EMAIL : null;
 		return toXml(orderCd, ticketOrderId, type, approvalParam, null, null, null);
@@ -87,8 +88,8 @@ public class ApprovalMsgServiceImpl implements ApprovalMsgService {
 	}
 
 	/** Fax content for EmailFaxFecthType.SEND_FAX, mail content for any other type. */
-	public String fecthEmailFax(String orderCd, long ticketOrderId, SendApprovalParameter approvalParameter, String SendType)
-			throws ApprovalMsgServiceException {
+	public String fecthEmailFax(String orderCd, long ticketOrderId, SendApprovalParameter approvalParameter,
+			String SendType) throws ApprovalMsgServiceException {
 		SendTypes type = EmailFaxFecthType.SEND_FAX.equals(SendType) ? SendTypes.FAX : SendTypes.EMAIL;
 		return render(template(type, approvalParameter), loadOrder(orderCd, ticketOrderId));
 	}
@@ -110,7 +111,8 @@ public class ApprovalMsgServiceImpl implements ApprovalMsgService {
 	 * The SMS text of an order, rendered with the template of its message type code (1001 审批短信);
 	 * refused when there is no such template.
 	 */
-	public String fetchSMSContent(String orderCd, long ticketOrderId, String messageTypeCode) throws ApprovalMsgServiceException {
+	public String fetchSMSContent(String orderCd, long ticketOrderId, String messageTypeCode)
+			throws ApprovalMsgServiceException {
 		if (getClass().getResource("/template/" + messageTypeCode + ".st") == null) {
 			throw new ApprovalMsgServiceException(ApprovalMsgServiceError.NO_TEMPLATE, messageTypeCode);
 		}

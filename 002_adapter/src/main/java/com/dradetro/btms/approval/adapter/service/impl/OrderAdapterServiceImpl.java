@@ -29,7 +29,8 @@ import org.springframework.util.CollectionUtils;
  */
 public class OrderAdapterServiceImpl implements OrderAdapterService {
 
-	private static final BeanPropertyRowMapper<TicketOrder> ORDER_BEAN_MAPPER = BeanPropertyRowMapper.newInstance(TicketOrder.class);
+	private static final BeanPropertyRowMapper<TicketOrder> ORDER_BEAN_MAPPER = BeanPropertyRowMapper
+			.newInstance(TicketOrder.class);
 
 	/** An order, with the project it is booked for and its reason codes on its TTK part. */
 	private static final RowMapper<TicketOrder> ORDER_MAPPER = new RowMapper<TicketOrder>() {
@@ -43,11 +44,13 @@ public class OrderAdapterServiceImpl implements OrderAdapterService {
 		}
 	};
 
-	private static final BeanPropertyRowMapper<PaymentInfo> PAYMENT_MAPPER = BeanPropertyRowMapper.newInstance(PaymentInfo.class);
+	private static final BeanPropertyRowMapper<PaymentInfo> PAYMENT_MAPPER = BeanPropertyRowMapper
+			.newInstance(PaymentInfo.class);
 
 	private static final BeanPropertyRowMapper<Ticket> TICKET_MAPPER = BeanPropertyRowMapper.newInstance(Ticket.class);
 
-	private static final BeanPropertyRowMapper<Passenger> PASSENGER_MAPPER = BeanPropertyRowMapper.newInstance(Passenger.class);
+	private static final BeanPropertyRowMapper<Passenger> PASSENGER_MAPPER = BeanPropertyRowMapper
+			.newInstance(Passenger.class);
 
 	private static final BeanPropertyRowMapper<Trip> TRIP_MAPPER = BeanPropertyRowMapper.newInstance(Trip.class);
 
@@ -64,12 +67,13 @@ public class OrderAdapterServiceImpl implements OrderAdapterService {
 	}
 
 	public List<TicketOrder> getOrderByOrderCd(String orderCd) {
-		return jdbc.getJdbcTemplate().query("SELECT * FROM ticket_order WHERE ordercd = ? ORDER BY id", ORDER_MAPPER, orderCd);
+		return jdbc.getJdbcTemplate().query("SELECT * FROM ticket_order WHERE ordercd = ? ORDER BY id", ORDER_MAPPER,
+				orderCd);
 	}
 
 	public PaymentInfo getPaymentInfoByTicketOrderId(long ticketOrderId) {
-		return CollectionUtils.firstElement(jdbc.getJdbcTemplate().query("SELECT * FROM payment_info WHERE ticketorderid = ? ORDER BY id",
-				PAYMENT_MAPPER, ticketOrderId));
+		return CollectionUtils.firstElement(jdbc.getJdbcTemplate().query("SELECT * FROM payment_info"
+				+ " WHERE ticketorderid = ? ORDER BY id", PAYMENT_MAPPER, ticketOrderId));
 	}
 
 	/** The id of the first order with the code; 0 when there is none. */
@@ -105,8 +109,8 @@ public class OrderAdapterServiceImpl implements OrderAdapterService {
 	}
 
 	public OrderVO retrieveTicketOrderByOrderCd(String orderCd) {
-		OrderVO order = CollectionUtils.firstElement(jdbc.getJdbcTemplate().query(ORDER_VO_SELECT + " WHERE o.ordercd = ? ORDER BY o.id",
-				ORDER_VO_MAPPER, orderCd));
+		OrderVO order = CollectionUtils.firstElement(jdbc.getJdbcTemplate().query(ORDER_VO_SELECT
+				+ " WHERE o.ordercd = ? ORDER BY o.id", ORDER_VO_MAPPER, orderCd));
 		if (order != null) {
 			fillTrips(order);
 		}
@@ -124,15 +128,18 @@ public class OrderAdapterServiceImpl implements OrderAdapterService {
 	}
 
 	public List<Ticket> getTicketsByTicketOrderId(Long ticketOrderId) {
-		return jdbc.getJdbcTemplate().query("SELECT * FROM ticket WHERE ticketorderid = ? ORDER BY id", TICKET_MAPPER, ticketOrderId);
+		return jdbc.getJdbcTemplate().query("SELECT * FROM ticket WHERE ticketorderid = ? ORDER BY id", TICKET_MAPPER,
+				ticketOrderId);
 	}
 
 	public List<Passenger> getPassengersByTicketId(Long ticketId) {
-		return jdbc.getJdbcTemplate().query("SELECT * FROM passenger WHERE ticket_id = ? ORDER BY id", PASSENGER_MAPPER, ticketId);
+		return jdbc.getJdbcTemplate().query("SELECT * FROM passenger WHERE ticket_id = ? ORDER BY id", PASSENGER_MAPPER,
+				ticketId);
 	}
 
 	public List<Trip> getTripsByTicketId(Long ticketId) {
-		return jdbc.getJdbcTemplate().query("SELECT * FROM trip WHERE ticket_id = ? ORDER BY tripsequence, id", TRIP_MAPPER, ticketId);
+		return jdbc.getJdbcTemplate().query("SELECT * FROM trip WHERE ticket_id = ? ORDER BY tripsequence, id", TRIP_MAPPER,
+				ticketId);
 	}
 
 	/**

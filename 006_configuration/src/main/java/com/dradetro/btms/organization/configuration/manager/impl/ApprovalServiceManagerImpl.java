@@ -13,7 +13,8 @@ import org.springframework.util.CollectionUtils;
 /**
  * 审批配置 (APPROVAL_CONFIG) over the approval_configuration table; its enums are stored by their codes.
  */
-public class ApprovalServiceManagerImpl extends PersonalServiceManagerSupport<ApprovalConfiguration> implements ApprovalServiceManager {
+public class ApprovalServiceManagerImpl extends PersonalServiceManagerSupport<ApprovalConfiguration>
+		implements ApprovalServiceManager {
 
 	private static final BeanPropertyRowMapper<ApprovalConfiguration> APPROVAL_MAPPER =
 			BeanPropertyRowMapper.newInstance(ApprovalConfiguration.class);
@@ -29,7 +30,8 @@ public class ApprovalServiceManagerImpl extends PersonalServiceManagerSupport<Ap
 
 	void insert(ApprovalConfiguration approval, long corporationId) {
 		approval.setCorporationId(corporationId);
-		approval.setServiceId(insert("INSERT INTO approval_configuration (service_sn, service_name, def_id, approval_type_code,"
+		approval.setServiceId(insert(
+				"INSERT INTO approval_configuration (service_sn, service_name, def_id, approval_type_code,"
 				+ " electron_type_code, multiproduct_code, corporation_id, create_by) VALUES (:serviceSn, :serviceName, :defId,"
 				+ " :approvalTypeCode, :electronTypeCode, :multiproductCode, :corporationId, :createBy)", approval, "service_id"));
 	}

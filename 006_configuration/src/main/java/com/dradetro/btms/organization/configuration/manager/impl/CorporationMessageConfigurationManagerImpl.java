@@ -44,8 +44,8 @@ public class CorporationMessageConfigurationManagerImpl implements CorporationMe
 	 * Adds the configuration to the corporation's message service; refused when the corporation
 	 * has none.
 	 */
-	public MessageConfiguration createCorporationMessageConfiguration(MessageConfiguration messageConfiguration, long corporationId)
-			throws CorporationConfigException {
+	public MessageConfiguration createCorporationMessageConfiguration(MessageConfiguration messageConfiguration,
+			long corporationId) throws CorporationConfigException {
 		Long msgServiceId = CollectionUtils.firstElement(jdbc.getJdbcTemplate().queryForList(
 				"SELECT service_assoc_id FROM service_order WHERE corporation_id = ? AND service_type = ? ORDER BY order_id",
 				Long.class, corporationId, ServiceType.MESSAGE_CONFIG.name()));
@@ -88,7 +88,8 @@ public class CorporationMessageConfigurationManagerImpl implements CorporationMe
 
 	public List<MessageConfiguration> retrieveCorporationMsgConfigByCorporationId(long corporationId) {
 		return jdbc.getJdbcTemplate().query("SELECT c.* FROM message_configuration c JOIN service_order o"
-				+ " ON o.service_assoc_id = c.msg_service_id AND o.service_type = ? WHERE o.corporation_id = ? ORDER BY c.config_id",
+				+ " ON o.service_assoc_id = c.msg_service_id AND o.service_type = ? WHERE o.corporation_id = ?"
+				+ " ORDER BY c.config_id",
 				CONFIGURATION_MAPPER, ServiceType.MESSAGE_CONFIG.name(), corporationId);
 	}
 

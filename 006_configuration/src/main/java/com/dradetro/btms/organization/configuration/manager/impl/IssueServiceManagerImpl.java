@@ -18,13 +18,17 @@ import org.springframework.util.CollectionUtils;
  * 票证设置 (ISSUE_SERVICE) over the issue_service table; an issue service carries its customer codes,
  * each with its items.
  */
-public class IssueServiceManagerImpl extends PersonalServiceManagerSupport<IssueService> implements IssueServiceManager {
+public class IssueServiceManagerImpl extends PersonalServiceManagerSupport<IssueService>
+		implements IssueServiceManager {
 
-	private static final BeanPropertyRowMapper<IssueService> ISSUE_MAPPER = BeanPropertyRowMapper.newInstance(IssueService.class);
+	private static final BeanPropertyRowMapper<IssueService> ISSUE_MAPPER =
+			BeanPropertyRowMapper.newInstance(IssueService.class);
 
-	private static final BeanPropertyRowMapper<CustomerCode> CODE_MAPPER = BeanPropertyRowMapper.newInstance(CustomerCode.class);
+	private static final BeanPropertyRowMapper<CustomerCode> CODE_MAPPER =
+			BeanPropertyRowMapper.newInstance(CustomerCode.class);
 
-	private static final BeanPropertyRowMapper<CustomerCodeItem> ITEM_MAPPER = BeanPropertyRowMapper.newInstance(CustomerCodeItem.class);
+	private static final BeanPropertyRowMapper<CustomerCodeItem> ITEM_MAPPER =
+			BeanPropertyRowMapper.newInstance(CustomerCodeItem.class);
 
 	public IssueServiceManagerImpl(NamedParameterJdbcTemplate jdbc) {
 		super(jdbc, ServiceType.ISSUE_SERVICE, IssueService.class);
@@ -70,11 +74,13 @@ public class IssueServiceManagerImpl extends PersonalServiceManagerSupport<Issue
 	private void insertCustomerCodes(IssueService issue) {
 		for (CustomerCode code : issue.getCustomerCodeList()) {
 			code.setIssueId(issue.getServiceId());
-			code.setCodeId(insert("INSERT INTO customer_code (airline_code, customer_code, command, issue_id, corporation_id, create_by)"
+			code.setCodeId(insert(
+					"INSERT INTO customer_code (airline_code, customer_code, command, issue_id, corporation_id, create_by)"
 					+ " VALUES (:airlineCode, :customerCode, :command, :issueId, :corporationId, :createBy)", code, "code_id"));
 			for (CustomerCodeItem item : code.getCustomerCodeItemList()) {
 				item.setCodeId(code.getCodeId());
-				item.setItemId(insert("INSERT INTO customer_code_item (protocol_item_name, protocol_item_value, need, code_id, create_by)"
+				item.setItemId(insert(
+						"INSERT INTO customer_code_item (protocol_item_name, protocol_item_value, need, code_id, create_by)"
 						+ " VALUES (:protocolItemName4Str, :protocolItemValue, :need, :codeId, :createBy)", item, "item_id"));
 			}
 		}

@@ -15,14 +15,16 @@ import org.springframework.util.CollectionUtils;
  * 消息服务 (MESSAGE_CONFIG) over the message_service table; a message service carries its message
  * configurations.
  */
-public class MessageServiceManagerImpl extends PersonalServiceManagerSupport<MessageService> implements MessageServiceManager {
+public class MessageServiceManagerImpl extends PersonalServiceManagerSupport<MessageService>
+		implements MessageServiceManager {
 
 	private static final BeanPropertyRowMapper<MessageService> MESSAGE_SERVICE_MAPPER =
 			BeanPropertyRowMapper.newInstance(MessageService.class);
 
 	private final CorporationMessageConfigurationManagerImpl messageConfigurationManager;
 
-	public MessageServiceManagerImpl(NamedParameterJdbcTemplate jdbc, CorporationMessageConfigurationManagerImpl messageConfigurationManager) {
+	public MessageServiceManagerImpl(NamedParameterJdbcTemplate jdbc,
+			CorporationMessageConfigurationManagerImpl messageConfigurationManager) {
 		super(jdbc, ServiceType.MESSAGE_CONFIG, MessageService.class);
 		this.messageConfigurationManager = messageConfigurationManager;
 	}
@@ -31,7 +33,8 @@ public class MessageServiceManagerImpl extends PersonalServiceManagerSupport<Mes
 		MessageService service = CollectionUtils.firstElement(jdbc.getJdbcTemplate().query(
 				"SELECT * FROM message_service WHERE service_id = ?", MESSAGE_SERVICE_MAPPER, serviceId));
 		if (service != null) {
-			service.setMessageConfigurationList(messageConfigurationManager.retrieveMessageConfigurationsByMsgServiceId(serviceId));
+			service.setMessageConfigurationList(
+					messageConfigurationManager.retrieveMessageConfigurationsByMsgServiceId(serviceId));
 		}
 		return service;
 	}

@@ -49,7 +49,8 @@ public abstract class PersonalServiceManagerSupport<T extends Personalisation> i
 			jdbc.update("INSERT INTO service_order (corporation_id, service_type, service_assoc_id)"
 					+ " VALUES (:corporationId, :serviceType4Str, :serviceAssocId)", new BeanPropertySqlParameterSource(order));
 		} catch (DataAccessException e) {
-			throw new ServiceManagerException(PersonalServiceManagerError.SERVICE_SAVE_ERROR, e, personalisation.getServiceName());
+			throw new ServiceManagerException(PersonalServiceManagerError.SERVICE_SAVE_ERROR, e,
+					personalisation.getServiceName());
 		}
 		return personalisation;
 	}
@@ -59,7 +60,8 @@ public abstract class PersonalServiceManagerSupport<T extends Personalisation> i
 		try {
 			update(personalisation);
 		} catch (DataAccessException e) {
-			throw new ServiceManagerException(PersonalServiceManagerError.SERVICE_SAVE_ERROR, e, personalisation.getServiceName());
+			throw new ServiceManagerException(PersonalServiceManagerError.SERVICE_SAVE_ERROR, e,
+					personalisation.getServiceName());
 		}
 		return personalisation;
 	}

@@ -26,13 +26,16 @@ import org.springframework.util.CollectionUtils;
  */
 public class PersonalisationManagerImpl implements PersonalisationManager {
 
-	private static final BeanPropertyRowMapper<ServiceOrder> SERVICE_ORDER_MAPPER = BeanPropertyRowMapper.newInstance(ServiceOrder.class);
+	private static final BeanPropertyRowMapper<ServiceOrder> SERVICE_ORDER_MAPPER =
+			BeanPropertyRowMapper.newInstance(ServiceOrder.class);
 
 	private final NamedParameterJdbcTemplate jdbc;
 
-	private final Map<ServiceType, PersonalServiceManager> managers = new EnumMap<ServiceType, PersonalServiceManager>(ServiceType.class);
+	private final Map<ServiceType, PersonalServiceManager> managers =
+			new EnumMap<ServiceType, PersonalServiceManager>(ServiceType.class);
 
-	public PersonalisationManagerImpl(NamedParameterJdbcTemplate jdbc, CustomDisplayServiceManager customDisplayServiceManager,
+	public PersonalisationManagerImpl(NamedParameterJdbcTemplate jdbc,
+			CustomDisplayServiceManager customDisplayServiceManager,
 			IssueServiceManager issueServiceManager, MessageServiceManager messageServiceManager,
 			ApprovalServiceManager approvalServiceManager) {
 		this.jdbc = jdbc;
@@ -44,7 +47,8 @@ public class PersonalisationManagerImpl implements PersonalisationManager {
 
 	public List<Personalisation> retrieveServicesByCorporationId(long corporationId) {
 		List<Personalisation> services = new ArrayList<Personalisation>();
-		for (ServiceOrder order : jdbc.getJdbcTemplate().query("SELECT * FROM service_order WHERE corporation_id = ? ORDER BY order_id",
+		for (ServiceOrder order : jdbc.getJdbcTemplate().query(
+				"SELECT * FROM service_order WHERE corporation_id = ? ORDER BY order_id",
 				SERVICE_ORDER_MAPPER, corporationId)) {
 			services.add(retrievePersonalServiceByServiceIdAndType(order.getServiceAssocId(), order.getServiceType()));
 		}
@@ -67,7 +71,8 @@ public class PersonalisationManagerImpl implements PersonalisationManager {
 		return retrieveServiceByCorporationIdAndType(corporationId, ServiceType.CUSTOM_ORDER);
 	}
 
-	public Object createService(Object service, long corporationId, ServiceType serviceType) throws ServiceManagerException {
+	public Object createService(Object service, long corporationId,
+			ServiceType serviceType) throws ServiceManagerException {
 		return managers.get(serviceType).createService(service, corporationId);
 	}
 

@@ -54,12 +54,13 @@ public class CorporationConfigServiceImpl implements CorporationConfigService {
 			throws OrganizationConfigException {
 		for (MessageConfiguration configuration : messageConfigurationManager.retrieveCorporationMsgConfigByCorporationId(
 				criteria.getCorporationId())) {
-			if (configuration.getMsgType() == criteria.getMessageType() && configuration.getRecipientType() == criteria.getRecipientType()
+			if (configuration.getMsgType() == criteria.getMessageType()
+					&& configuration.getRecipientType() == criteria.getRecipientType()
 					&& configuration.getMessageChannel() == criteria.getMessageChannel()) {
 				return configuration;
 			}
 		}
-		throw new OrganizationConfigException(CorporationConfigServiceError.MESSAGE_CONFIGURATION_NOT_FOUND, criteria.getCorporationId(),
-				criteria.getMessageType(), criteria.getRecipientType(), criteria.getMessageChannel());
+		throw new OrganizationConfigException(CorporationConfigServiceError.MESSAGE_CONFIGURATION_NOT_FOUND,
+				criteria.getCorporationId(), criteria.getMessageType(), criteria.getRecipientType(), criteria.getMessageChannel());
 	}
 }
