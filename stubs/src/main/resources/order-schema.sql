@@ -23,6 +23,7 @@ CREATE TABLE IF NOT EXISTS payment_info (
     sumticketprice DOUBLE PRECISION,
     sumoiltax BIGINT,
     sumbuildfee BIGINT,
+    sumoiltaxandbuildfee BIGINT,
     sumorderprice DOUBLE PRECISION,
     sumreceivable DOUBLE PRECISION
 );

@@ -17,7 +17,10 @@ import com.dradetro.btms.approval.adapter.vo.OrderVO;
 import com.dradetro.btms.core.BtmsServices;
 
 import java.sql.Timestamp;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -36,14 +39,15 @@ class OrderAdapterServiceTest {
 	@BeforeAll
 	static void writeOrders() {
 		new BtmsServices(URL);
-		orderDb.execute("INSERT INTO ticket_order (id, ordercd, membercd, member_name, status, ordersource, createtime)"
-				+ " VALUES"
-				+ " (1, 'O-ROUND', 'M1', 'Zhang San', 'oIssued', 'TMCCC', TIMESTAMP '2024-03-01 09:00:00'),"
-				+ " (2, 'O-ONEWAY', 'M1', 'Zhang San', 'oBooked', 'TMCCC', TIMESTAMP '2024-04-10 09:00:00'),"
-				+ " (3, 'O-OTHER', 'M2', 'Wang Wu', 'oIssued', 'WEB', TIMESTAMP '2024-03-02 09:00:00')");
+		orderDb.execute("INSERT INTO ticket_order (id, ordercd, membercd, member_name, status, ordersource, createtime,"
+				+ " reasoncode) VALUES"
+				+ " (1, 'O-ROUND', 'M1', 'Zhang San', 'oIssued', 'TMCCC', TIMESTAMP '2024-03-01 09:00:00', NULL),"
+				+ " (2, 'O-ONEWAY', 'M1', 'Zhang San', 'oBooked', 'TMCCC', TIMESTAMP '2024-04-10 09:00:00', NULL),"
+				+ " (3, 'O-OTHER', 'M2', 'Wang Wu', 'oIssued', 'WEB', TIMESTAMP '2024-03-02 09:00:00', '   ')");
 		orderDb.execute("INSERT INTO payment_info (ticketorderid, paymenttype, sumticketprice, sumoiltax, sumbuildfee,"
-				+ " sumreceivable)"
-				+ " VALUES (1, 'CASH', 2400, 200, 200, 2800), (2, 'CARD', 900, 50, 50, 1000)");
+				+ " sumoiltaxandbuildfee, sumreceivable)"
+				+ " VALUES (1, 'CASH', 2400, 200, 200, NULL, 2800), (2, 'CARD', 900, 50, 50, NULL, 1000),"
+				+ " (3, 'CASH', 1000, 100, NULL, 100, 1100)");
 		orderDb.execute("INSERT INTO ticket (id, ticketorderid, pnr, ticketno, price, oiltax, buildfee) VALUES"
 				+ " (11, 1, 'HX1A2B', '7811111111111', 1200, 100, 100), (12, 1, 'HX1A2B', '7812222222222', 1200, 100, 100),"
 				+ " (21, 2, 'JK3C4D', '7813333333333', 900, 50, 50)");
@@ -68,6 +72,7 @@ class OrderAdapterServiceTest {
 		assertEquals("M1", orders.get(0).getMembercd());
 		assertEquals("oIssued", orders.get(0).getStatus());
 		assertEquals(Long.valueOf(1), orders.get(0).getId());
+		assertEquals("", orderAdapterService.getOrderByOrderCd("O-OTHER").get(0).getTtkTicketOrder().getReasonCodeModel());
 	}
 
 	@Test
@@ -81,6 +86,7 @@ class OrderAdapterServiceTest {
 		assertEquals("CASH", payment.getPaymenttype());
 		assertEquals(2800d, payment.getSumreceivable());
 		assertEquals(Long.valueOf(400), payment.getSumoiltaxandbuildfee());
+		assertEquals(Long.valueOf(100), orderAdapterService.getPaymentInfoByTicketOrderId(3).getSumoiltaxandbuildfee());
 	}
 
 	@Test
@@ -105,6 +111,25 @@ class OrderAdapterServiceTest {
 		assertEquals("MU5101", trips.get(0).getAirline());
 		assertEquals("MU5102", trips.get(1).getAirline());
 		assertEquals(2, trips.size());
+		assertEquals("无", trips.get(0).getCheapestTripInfo());
+	}
+
+	/** Both tickets of the round trip share one PNR, which joins their passengers. */
+	@Test
+	void joiningTicketsOfOnePnrLeavesEachTicketItsOwn() {
+		TicketOrder order = new TicketOrder();
+		Set<Ticket> tickets = new LinkedHashSet<Ticket>();
+		for (Ticket ticket : orderAdapterService.getTicketsByTicketOrderId(1L)) {
+			ticket.setPassengers(new LinkedHashSet<Passenger>(orderAdapterService.getPassengersByTicketId(ticket.getId())));
+			ticket.setTrips(new LinkedHashSet<Trip>(orderAdapterService.getTripsByTicketId(ticket.getId())));
+			tickets.add(ticket);
+		}
+		order.setTicket(tickets);
+		Map<String, Set<?>> pnr = (Map<String, Set<?>>) order.getTripPassengerByPNR().get("HX1A2B");
+		assertEquals(3, pnr.get("passenger").size());
+		Ticket first = tickets.iterator().next();
+		assertEquals(2, first.getPassengers().size());
+		assertEquals(2, first.getTripSize());
 	}
 
 	@Test
@@ -157,8 +182,9 @@ class OrderAdapterServiceTest {
 	}
 
 	@Test
-	void parameterHoldsTheAirportsOfTheOrderSystem() {
+	void parameterHoldsTheAirportsOfTheOrderSystemAndEachDocumentType() {
 		assertEquals("Shanghai Hongqiao", Parameter.getInstance().getAirdromeMap().get("SHA"));
 		assertEquals(2, Parameter.getInstance().getAirdromeMap().size());
+		assertEquals("外国人永久居留证", Parameter.getInstance().getCertTypeMap().get("WYC"));
 	}
 }

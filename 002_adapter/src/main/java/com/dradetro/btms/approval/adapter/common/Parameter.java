@@ -38,11 +38,10 @@ public class Parameter {
 	}
 
 	/**
-	 * Lazily builds the one instance, whose constructor fills every table. The null check is not
-	 * synchronized, so two threads racing on the first call can each build an instance; the last
-	 * assignment wins.
+	 * Lazily builds the one instance, whose constructor fills every table. The method is
+	 * synchronized, so threads racing on the first call build it once and see it filled.
 	 */
-	public static Parameter getInstance() {
+	public static synchronized Parameter getInstance() {
 		if (parameter == null) {
 			parameter = new Parameter();
 		}
@@ -335,7 +334,7 @@ public class Parameter {
 	 * Runs once from the private constructor. Some steps read maps filled by earlier steps, so
 	 * keep these orders: initAllOrderSourceMap after the three order-source inits,
 	 * initInsuranceOrderSourceMap after initOrderSourceMap, and initAllPaymentTypeMap after
-	 * initPeymentTypeMap. Only the instance lock is taken, which does not guard getInstance.
+	 * initPeymentTypeMap.
 	 */
 	private synchronized void init() {
 		// This is the only step that reads the database. A failure there is logged inside
@@ -1098,7 +1097,7 @@ public class Parameter {
 		certTypeMap.put("DBC", "台胞证");
 		certTypeMap.put("GHC", "国际海员证");
 		certTypeMap.put("WYC", "外国人永久居留证");
-		certTypeMap.put("WYC", "其他");
+		certTypeMap.put("OCC", "其他");
 	}
 
 	private void initCertTypeMapAll() {

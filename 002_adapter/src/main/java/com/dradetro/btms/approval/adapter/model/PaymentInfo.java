@@ -666,11 +666,13 @@ public class PaymentInfo extends Entity implements Serializable {
 	private String transresponsecode; // 预留字段，支付引擎返回的交易响应码
 
 	/**
-	 * Computed on each call from sumoiltax and sumbuildfee; the sumoiltaxandbuildfee field is not
-	 * read. Both operands are unboxed, so a null in either throws NullPointerException. For
-	 * example, oil tax 50 and build fee 50 give 100.
+	 * Computed on each call from sumoiltax and sumbuildfee, e.g. oil tax 50 and build fee 50 give
+	 * 100. While either of them is not set, the stored sumoiltaxandbuildfee field is returned.
 	 */
 	public Long getSumoiltaxandbuildfee() {
+		if (sumoiltax == null || sumbuildfee == null) {
+			return sumoiltaxandbuildfee;
+		}
 		return sumoiltax + sumbuildfee;
 	}
 
@@ -766,8 +768,8 @@ public class PaymentInfo extends Entity implements Serializable {
 	}
 
 	/**
-	 * Stores the value, but getSumoiltaxandbuildfee ignores it and recomputes from the two parts,
-	 * so calling this does not change what the getter returns.
+	 * Stores the value that getSumoiltaxandbuildfee returns while sumoiltax or sumbuildfee is not
+	 * set; with both set, the getter recomputes it from the two parts.
 	 */
 	public void setSumoiltaxandbuildfee(Long sumoiltaxandbuildfee) {
 		this.sumoiltaxandbuildfee = sumoiltaxandbuildfee;

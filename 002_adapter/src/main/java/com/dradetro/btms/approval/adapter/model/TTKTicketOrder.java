@@ -169,10 +169,10 @@ public class TTKTicketOrder extends Entity {
 	}
 	/**
 	 * Derives the value from reasonCode on every call, so the stored reasonCodeModel field and its
-	 * setter never affect what this returns. Null or empty reasonCode gives "".
+	 * setter never affect what this returns. Null, blank or '@'-only reasonCode gives "".
 	 */
 	public String getReasonCodeModel() {
-		if (getReasonCode() == null || "".equals(getReasonCode())) {
+		if (getReasonCode() == null || "".equals(getReasonCode().trim())) {
 			return "";
 		}
 		String costc = getReasonCode();
@@ -188,6 +188,9 @@ public class TTKTicketOrder extends Entity {
 		// "1:A&amp;B2:C", and "X" becomes "1:X". Parts after the second are dropped, and a
 		// trailing '@' is dropped by split, so "X@" also gives "1:X".
 		String[] reasonCodes = costc.split("@");
+		if (0 == reasonCodes.length) {
+			return "";
+		}
 		if (1 == reasonCodes.length && !"".equals(costc.trim())) {
 			return "1:" + reasonCodes[0];
 		}

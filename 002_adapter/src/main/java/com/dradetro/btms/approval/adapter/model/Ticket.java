@@ -439,10 +439,9 @@ private Set atProductitems = new HashSet(0);
   
   public int getTripSize()
   {
-    // Always one more than the number of trips in the set, so an empty set gives 1 and three trips
-    // give 4; the value is recomputed on every call, so anything set through setTripSize is
-    // overwritten by the next read.
-    this.tripSize = trips.size() + 1;
+    // The number of trips in the set; the value is recomputed on every call, so anything set
+    // through setTripSize is overwritten by the next read.
+    this.tripSize = trips.size();
     return this.tripSize;
   }
   

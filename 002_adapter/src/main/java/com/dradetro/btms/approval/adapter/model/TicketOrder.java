@@ -477,12 +477,12 @@ public class TicketOrder extends Entity implements Serializable {
             ticket = (Ticket) it.next();
             obj = map.get(ticket.getPnr());
             if (null == obj) {
-                // The first ticket of a PNR puts its own trip and passenger sets into the map
-                // directly, without copying. A later ticket with the same PNR then addAll's into
-                // those sets, which changes that first ticket's own collections.
+                // The first ticket of a PNR puts copies of its trip and passenger sets into the map,
+                // so a later ticket with the same PNR addAll's into the copies, not into that first
+                // ticket's own collections.
                 valueMap = new HashMap<String, Set>(5);
-                valueMap.put("trip", ticket.getTrips());
-                valueMap.put("passenger", ticket.getPassengers());
+                valueMap.put("trip", null == ticket.getTrips() ? null : new HashSet(ticket.getTrips()));
+                valueMap.put("passenger", null == ticket.getPassengers() ? null : new HashSet(ticket.getPassengers()));
                 map.put(ticket.getPnr(), valueMap);
             } else {
                 valueMap = (Map<String, Set>) obj;

@@ -449,17 +449,18 @@ public class Trip  extends Entity implements Serializable, Comparable{
 	}
 
 	/**
-	 * Orders trips by tripsequence; the difference of the two Longs goes through a string and back
-	 * to an int. If either sequence is null, or the difference does not fit in an int, the
-	 * exception is swallowed and -1 is returned, so the ordering is not symmetric in those cases.
+	 * Orders trips by tripsequence; a null sequence sorts before every numbered trip, and two
+	 * nulls compare as equal.
 	 */
 	@Override
 	public int compareTo(Object o) {
 		if (o instanceof Trip) {
 			Trip t = (Trip) o;
+			if (null == this.tripsequence || null == t.tripsequence) {
+				return null == this.tripsequence ? (null == t.tripsequence ? 0 : -1) : 1;
+			}
 			try {
-				return Integer.parseInt(String.valueOf(this.tripsequence
-						- t.tripsequence));
+				return this.tripsequence.compareTo(t.tripsequence);
 			} catch (Exception e) {
 				return -1;
 			}
@@ -973,9 +974,9 @@ public class Trip  extends Entity implements Serializable, Comparable{
 
 
 	public String getCheapestTripInfo() {
-		// Throws a NullPointerException when no TTK trip is linked; the local field
-		// cheapestTripInfo is never read here, the value always comes from the TTK trip.
-		String cheapestTripInfo = this.getTtkTrip().getCheapestTripInfo();
+		// The value comes from the linked TTK trip; with none linked, the stored field is read.
+		String cheapestTripInfo = null == this.getTtkTrip() ? this.cheapestTripInfo
+				: this.getTtkTrip().getCheapestTripInfo();
 		String result = "无";
 		// A null, empty or blank source string yields the placeholder "无" instead of being parsed.
 		if(null!=cheapestTripInfo && !"".equals(cheapestTripInfo.trim())){

@@ -170,8 +170,9 @@ public class ProvisionInfoUtil {
 			provisionInfoVO.setRefund(refund.replaceAll("\r\n", "").replaceAll("：", ":"));
 			provisionInfoVO.setRebooking(rebooking.replaceAll("\r\n", "").replaceAll("：", ":"));
 			provisionInfoVO.setEndorse(endorse.replaceAll("\r\n", "").replaceAll("：", ":"));
-			// getSeatRemark is not defaulted, so a null remark throws here.
-			provisionInfoVO.setRemark(omtAirlineSeatClass.getSeatRemark().replaceAll("\r\n", "").replaceAll("：", ":"));
+			// A null remark counts as empty.
+			provisionInfoVO.setRemark(StringUtils.defaultString(omtAirlineSeatClass.getSeatRemark())
+					.replaceAll("\r\n", "").replaceAll("：", ":"));
 			//获取退票比例
 			if( !"".equals(refund) && refund.indexOf("%") >0){
 				// The two-character slice needs at least two characters before '%', otherwise
