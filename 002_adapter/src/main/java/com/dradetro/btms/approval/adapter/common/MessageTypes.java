@@ -12,8 +12,8 @@ import java.util.List;
 public class MessageTypes {
 	
 	/**
-	 * Lazily created singleton; nothing here synchronizes creation, so two threads racing on the
-	 * first call could each build an instance and run init() twice.
+	 * Lazily created singleton; getInstance() is synchronized, so it is built and init() runs
+	 * once.
 	 */
 	private static MessageTypes messageTypes = null;	
 	/**
@@ -29,7 +29,7 @@ public class MessageTypes {
 	/**
 	 * Callers must invoke this before reading any MESSAGE_ list, otherwise they see empty lists.
 	 */
-	public static MessageTypes getInstance(){
+	public static synchronized MessageTypes getInstance(){
 		// The null check is the only guard against building a second instance and filling the
 		// lists again.
 		if(messageTypes == null){

@@ -445,12 +445,11 @@ public class Returnticket
 
     public void setCommision(Double commision)
     {
-        // The stored commisionTemp is always derived from commision, not from the argument, so it
-        // must be set before commision is assigned; here it still sees the previous value, e.g.
-        // old 2.6 and new 7.4 leaves commisionTemp at 3.
+        // The stored commisionTemp is always derived from the commision field, not from the
+        // argument, so the field is assigned first, e.g. new 7.4 leaves commisionTemp at 7.
+        this.commision = commision;
         setCommisionTemp(Integer.valueOf(new Long(Math.round(null == commision ? 0.0d : commision.doubleValue()))
                 .toString()));
-        this.commision = commision;
     }
 
     public Long getClientReturnticketId()

@@ -709,7 +709,7 @@ public class TicketOrderRenderer implements AttributeRenderer {
     * Shared by templates 1 to 5, which print dates such as "05Mar".
     */
    private SimpleDateFormat format = new SimpleDateFormat("ddMMM", Locale.US);
-   private String CNY=Currency.getInstance(Locale.CHINA).getSymbol();
+   private String CNY=Currency.getInstance(Locale.CHINA).getSymbol(Locale.CHINA);
    
    /**
     * Keys are passengers copied from the first passenger of each ticket, so matching relies on

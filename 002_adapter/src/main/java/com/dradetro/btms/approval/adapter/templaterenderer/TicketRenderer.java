@@ -28,9 +28,9 @@ public class TicketRenderer implements AttributeRenderer {
 	 */
 	private SimpleDateFormat format = new SimpleDateFormat("ddMMM", Locale.US);
 	/**
-	 * Symbol of the Chinese yuan as reported by the JVM for Locale.CHINA.
+	 * Symbol of the Chinese yuan as shown in Locale.CHINA, whatever the JVM's default locale.
 	 */
-	private String CNY = Currency.getInstance(Locale.CHINA).getSymbol();
+	private String CNY = Currency.getInstance(Locale.CHINA).getSymbol(Locale.CHINA);
 
 	@Override
 	public String toString(Object obj) {

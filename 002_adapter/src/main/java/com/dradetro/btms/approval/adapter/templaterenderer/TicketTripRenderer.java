@@ -118,17 +118,19 @@ public class TicketTripRenderer implements AttributeRenderer {
 			} else {
 				arrival_airport = (String) cityMap.get(trip.getArrival());
 			}
-			// This branch writes "无" back into the Trip itself, so later renderings of the same
-			// object, in any format, see "无" as the terminal.
-			if(trip.getFromTerminal()==null || "".equals(trip.getFromTerminal())){
+			// "无" stands in for a missing terminal in this text only; the Trip keeps its own.
+			String fromTerminal = trip.getFromTerminal();
+			if(fromTerminal==null || "".equals(fromTerminal)){
 				// Empty and null terminals both become "无", so the parentheses in the line below
 				// are never empty.
-				trip.setFromTerminal("无");
+				fromTerminal = "无";
 			}
-			if(trip.getToTerminal()==null || "".equals(trip.getToTerminal())){
-				trip.setToTerminal("无");
+			String toTerminal = trip.getToTerminal();
+			if(toTerminal==null || "".equals(toTerminal)){
+				toTerminal = "无";
 			}
-			sb.append(departure_airport).append("(").append(trip.getFromTerminal()).append(")").append("至").append(arrival_airport).append("(").append(trip.getToTerminal()).append(")").append("、");
+			sb.append(departure_airport).append("(").append(fromTerminal).append(")").append("至").append(arrival_airport)
+					.append("(").append(toTerminal).append(")").append("、");
 			sb.append(trip.getAirline()).append("、");
 			sb.append(new StringBuilder(trip.getDeptime()).insert(2, ':')).append("起飞,");
 			// Arrtime follows the same rule as deptime: "1145" renders as "11:45到达".
