@@ -1,6 +1,6 @@
 -- Tables of the services, one per stored model (run by com.dradetro.btms.core.BtmsServices)
 
--- 001 approval
+-- approval
 CREATE TABLE IF NOT EXISTS binding_approval_flow (
     binding_definition_id BIGINT AUTO_INCREMENT PRIMARY KEY,
     reference_id VARCHAR(64),
@@ -115,7 +115,7 @@ CREATE TABLE IF NOT EXISTS approval_message (
     channel BIGINT NOT NULL
 );
 
--- 003 contract
+-- contract
 CREATE TABLE IF NOT EXISTS contract (
     contract_id BIGINT AUTO_INCREMENT PRIMARY KEY,
     contract_sn VARCHAR(64),
@@ -137,7 +137,7 @@ CREATE TABLE IF NOT EXISTS contract_expiry_notice (
     create_by VARCHAR(64)
 );
 
--- 004 costcenter
+-- costcenter
 CREATE TABLE IF NOT EXISTS cost_center (
     cost_center_id BIGINT AUTO_INCREMENT PRIMARY KEY,
     cost_center_code VARCHAR(64),
@@ -146,7 +146,7 @@ CREATE TABLE IF NOT EXISTS cost_center (
     create_by VARCHAR(64)
 );
 
--- 007 projectmanagement
+-- projectmanagement
 CREATE TABLE IF NOT EXISTS project (
     project_id BIGINT AUTO_INCREMENT PRIMARY KEY,
     project_code VARCHAR(64),
@@ -155,7 +155,7 @@ CREATE TABLE IF NOT EXISTS project (
     create_by VARCHAR(64)
 );
 
--- 005 organization
+-- organization
 CREATE TABLE IF NOT EXISTS department (
     dept_id BIGINT AUTO_INCREMENT PRIMARY KEY,
     dept_sn VARCHAR(64),
@@ -180,7 +180,7 @@ CREATE TABLE IF NOT EXISTS cas_manager (
     create_by VARCHAR(64)
 );
 
--- 008 reportauthority
+-- reportauthority
 CREATE TABLE IF NOT EXISTS report_authority (
     authority_id BIGINT AUTO_INCREMENT PRIMARY KEY,
     owner_id BIGINT NOT NULL,
@@ -213,7 +213,7 @@ CREATE TABLE IF NOT EXISTS report_member_role (
     PRIMARY KEY (membercd, role_id)
 );
 
--- 006 configuration
+-- configuration
 CREATE TABLE IF NOT EXISTS service_order (
     order_id BIGINT AUTO_INCREMENT PRIMARY KEY,
     corporation_id BIGINT NOT NULL,
