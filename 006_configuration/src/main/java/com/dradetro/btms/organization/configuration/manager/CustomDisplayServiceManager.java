@@ -6,13 +6,13 @@ package com.dradetro.btms.organization.configuration.manager;
 public interface CustomDisplayServiceManager extends PersonalServiceManager {
 
 	/**
-	 * 删除ID为itemIds的工号
+	 * 删除ID为codeId的工号
 	 *
-	 * @param itemIds
+	 * @param codeId
 	 *            工号ID
 	 * @return 是否删除成功：true:删除成功；false：删除不成功；
 	 */
-	public boolean removeCustomerCodeById(long itemIds);
+	public boolean removeCustomerCodeById(long codeId);
 
 
 }

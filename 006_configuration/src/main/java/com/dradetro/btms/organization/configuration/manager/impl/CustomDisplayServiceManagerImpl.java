@@ -31,9 +31,9 @@ public class CustomDisplayServiceManagerImpl extends PersonalServiceManagerSuppo
 	/**
 	 * Removes the customer code (of an issue service) with that id, with its items.
 	 */
-	public boolean removeCustomerCodeById(long itemIds) {
-		jdbc.getJdbcTemplate().update("DELETE FROM customer_code_item WHERE code_id = ?", itemIds);
-		return jdbc.getJdbcTemplate().update("DELETE FROM customer_code WHERE code_id = ?", itemIds) > 0;
+	public boolean removeCustomerCodeById(long codeId) {
+		jdbc.getJdbcTemplate().update("DELETE FROM customer_code_item WHERE code_id = ?", codeId);
+		return jdbc.getJdbcTemplate().update("DELETE FROM customer_code WHERE code_id = ?", codeId) > 0;
 	}
 
 	void insert(CustomDisplayService display, long corporationId) {
