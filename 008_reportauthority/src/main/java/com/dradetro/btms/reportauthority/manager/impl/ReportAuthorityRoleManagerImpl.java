@@ -23,7 +23,7 @@ import org.springframework.util.CollectionUtils;
 
 /**
  * Report authorities (with their departments), roles (with their authorities) and the roles of
- * members, over the report_* tables; a member's departments are read from 005's department table.
+ * members, over the report_* tables; a member's departments are read from the department table.
  */
 public class ReportAuthorityRoleManagerImpl implements ReportAuthorityRoleManager {
 
