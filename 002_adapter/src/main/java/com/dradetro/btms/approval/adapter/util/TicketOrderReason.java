@@ -99,10 +99,9 @@ public class TicketOrderReason {
 
 		if (enFlag) {
 			try {
-				Double d = 0d;
 				// This parse only checks that the discount is numeric; a null or non-numeric value
 				// jumps to the catch and the raw discount is kept.
-				d = Double.valueOf(discon.trim());
+				Double.valueOf(discon.trim());
 
 				// The match is on the untrimmed string, so " 100" is numeric but still gets the
 				// discount suffix.
@@ -148,8 +147,7 @@ public class TicketOrderReason {
 
 		} else {
 			try {
-				Double d = 0d;
-				d = Double.valueOf(discon.trim());
+				Double.valueOf(discon.trim());
 
 				if ("100".equals(discon)) {
 					discon = "经济舱";
@@ -187,7 +185,7 @@ public class TicketOrderReason {
 		String cityCn = cityMap.get(thr);
 		// 如果取不到，再去机场取一遍中文
 		if (cityCn == null || "".equals(cityCn)) {
-			cityCn = (String) Parameter.getInstance().getAirdromeCNMap()
+			cityCn = Parameter.getInstance().getAirdromeCNMap()
 					.get(thr);
 			if (cityCn == null || "".equals(cityCn)) {
 				cityCn = thr;
