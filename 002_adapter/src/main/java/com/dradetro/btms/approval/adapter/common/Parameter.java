@@ -2514,11 +2514,11 @@ public class Parameter {
 	}
 
 	/**
-	 * @param DeliveryCityMap
+	 * @param deliveryCityMap
 	 *            the deliveryCityMap to set
 	 */
-	public void setDeliveryCityMap(Map DeliveryCityMap) {
-		this.deliveryCityMap = DeliveryCityMap;
+	public void setDeliveryCityMap(Map deliveryCityMap) {
+		this.deliveryCityMap = deliveryCityMap;
 	}
 
 	public TreeMap getDeliveryTypeSearchMap() {

@@ -57,7 +57,7 @@ public interface ApprovalMsgService {
 	 * 
 	 * @throws ApprovalMsgServiceException
 	 */
-	public String fecthEmailFax(String orderCd, long ticketOrderId, SendApprovalParameter approvalParameter, String SendType) throws ApprovalMsgServiceException;
+	public String fecthEmailFax(String orderCd, long ticketOrderId, SendApprovalParameter approvalParameter, String sendType) throws ApprovalMsgServiceException;
 
 	/**
 	 * 传真时调用，返回数据库中符合的传真回执格式的byte数组

@@ -89,8 +89,8 @@ public class ApprovalMsgServiceImpl implements ApprovalMsgService {
 
 	/** Fax content for EmailFaxFecthType.SEND_FAX, mail content for any other type. */
 	public String fecthEmailFax(String orderCd, long ticketOrderId, SendApprovalParameter approvalParameter,
-			String SendType) throws ApprovalMsgServiceException {
-		SendTypes type = EmailFaxFecthType.SEND_FAX.equals(SendType) ? SendTypes.FAX : SendTypes.EMAIL;
+			String sendType) throws ApprovalMsgServiceException {
+		SendTypes type = EmailFaxFecthType.SEND_FAX.equals(sendType) ? SendTypes.FAX : SendTypes.EMAIL;
 		return render(template(type, approvalParameter), loadOrder(orderCd, ticketOrderId));
 	}
 
