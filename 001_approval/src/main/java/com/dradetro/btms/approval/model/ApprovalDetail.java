@@ -145,9 +145,9 @@ public class ApprovalDetail implements Serializable {
             if (value == null) {
                 return null;
             }
-            for (Channel result : values()) {
-                if (result.value.equals(value) || result.value.equals(value.toLowerCase())) {
-                    return result;
+            for (Channel channel : values()) {
+                if (channel.value.equals(value) || channel.value.equals(value.toLowerCase())) {
+                    return channel;
                 }
             }
             return null;

@@ -292,24 +292,24 @@ public class ApprovalMessage implements Serializable {
 	 */
 	public String getSendType() {
 		String type = "";
-		String messt = this.getMessageType();
+		String messageType = this.getMessageType();
 		// Null or unmatched messageType yields an empty string, never null.
-		if (messt != null) {
+		if (messageType != null) {
 			// Prefix checks run before the exact-word checks, so their order decides the label for
 			// any value that matches both.
-			if (messt.startsWith("1")) {
+			if (messageType.startsWith("1")) {
 				type = "短消息";
-			} else if (messt.startsWith("2")) {
+			} else if (messageType.startsWith("2")) {
 				type = "邮件";
-			} else if (messt.startsWith("3")) {
+			} else if (messageType.startsWith("3")) {
 				type = "传真";
-			} else if (messt.startsWith("1")) {
+			} else if (messageType.startsWith("1")) {
 				type = "短消息";
-			} else if ("email".equals(messt)) {
+			} else if ("email".equals(messageType)) {
 				type = "邮件";
-			} else if ("sm".equals(messt)) {
+			} else if ("sm".equals(messageType)) {
 				type = "短消息";
-			} else if ("fax".equals(messt)) {
+			} else if ("fax".equals(messageType)) {
 				type = "传真";
 			}
 		}
