@@ -45,9 +45,9 @@ public interface ApprovalManage {
     public Approval retrieveLatestApprovalByOrderCd(String orderCd);
 
     /**
-     * 根据orderId或orderCd获取审批人
+     * 根据approvalId或orderCd获取审批人
      *
-     * @param orderId
+     * @param approvalId
      */
-    public List<SelectedApprovalMan> getApprovalMan(long orderId, String orderCd);
+    public List<SelectedApprovalMan> getApprovalMan(long approvalId, String orderCd);
 }

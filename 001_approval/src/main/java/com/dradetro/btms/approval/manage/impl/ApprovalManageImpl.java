@@ -87,17 +87,17 @@ public class ApprovalManageImpl implements ApprovalManage {
     }
 
     /**
-     * The approvers selected for the approval (orderId is the approval id, as ApprovalService
-     * passes it); with id 0, for any approval of the order; in the order they were selected.
+     * The approvers selected for the approval; with id 0, for any approval of the order; in the
+     * order they were selected.
      */
-    public List<SelectedApprovalMan> getApprovalMan(long orderId, String orderCd) {
-        if (orderId == 0) {
+    public List<SelectedApprovalMan> getApprovalMan(long approvalId, String orderCd) {
+        if (approvalId == 0) {
             return jdbc.getJdbcTemplate().query("SELECT * FROM selected_approval_man WHERE approval_id IN"
                     + " (SELECT d.approval_id FROM approval_detail d WHERE d.order_cd = ?)"
                     + " ORDER BY selected_approval_man_id",
                     SELECTED_MAPPER, orderCd);
         }
         return jdbc.getJdbcTemplate().query("SELECT * FROM selected_approval_man WHERE approval_id = ?"
-                + " ORDER BY selected_approval_man_id", SELECTED_MAPPER, orderId);
+                + " ORDER BY selected_approval_man_id", SELECTED_MAPPER, approvalId);
     }
 }
