@@ -52,8 +52,8 @@ import org.mangocube.corenut.pf.core.PageOption;
 import org.springframework.util.CollectionUtils;
 
 /**
- * 审批服务 over the approval managers, the workflow engine, the orders (002), the departments (005)
- * and the corporations' approval configurations (006).
+ * 审批服务 over the approval managers, the workflow engine, the orders, the departments and the
+ * corporations' approval configurations.
  * <p>
  * An order needs approval when its member's corporation (found through the member's department)
  * has an approval configuration, and the active binding of the order's project, else of the member,
