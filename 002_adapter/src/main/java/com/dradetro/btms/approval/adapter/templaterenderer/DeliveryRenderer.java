@@ -53,7 +53,6 @@ public class DeliveryRenderer implements AttributeRenderer {
 			sb.append(info.getBookdelivtime()).append(",");
 			sb.append(info.getDistrict()).append(info.getAddress());
 		} else if ("complex2".equals(style)) {// 投递方式描述
-			info = (DeliveryInfo) obj;
 			Date delivtime = info.getBookdelivdate();
 			if (delivtime != null) {
 				SimpleDateFormat format = new SimpleDateFormat("MM月dd日");

@@ -379,11 +379,11 @@ public class TicketOrderRenderer implements AttributeRenderer {
         	sb.append( new StringBuilder(trip.getDeptime()).insert(2, ':') );
         	// Uses the airport name map here instead of the city map, and falls back to the raw
         	// code when there is no name.
-        	String departure=(String) Parameter.getInstance().getAirdromeMap().get(trip.getDeparture());
+        	String departure=Parameter.getInstance().getAirdromeMap().get(trip.getDeparture());
 			if(departure == null || "".equals(departure)) {
 				departure=trip.getDeparture();
 			}
-			String arrival=(String) Parameter.getInstance().getAirdromeMap().get(trip.getArrival());
+			String arrival=Parameter.getInstance().getAirdromeMap().get(trip.getArrival());
 			if(arrival == null || "".equals(arrival)) {
 				arrival=trip.getArrival();
 			}

@@ -14,7 +14,7 @@ public class TicketTripRenderer implements AttributeRenderer {
 	 * The city map is read once, when the renderer is constructed. Later changes to what Parameter
 	 * returns are not picked up by this instance.
 	 */
-	private Map cityMap = Parameter.getInstance().getCityMap();
+	private Map<String, String> cityMap = Parameter.getInstance().getCityMap();
 	
 	/**
 	 * This is the default rendering used when the template gives no format. It produces
@@ -33,7 +33,7 @@ public class TicketTripRenderer implements AttributeRenderer {
 		} else if ("PEK".equals(trip.getDeparture())) {
 			departure_airport = "北京首都";
 		} else {
-			departure_airport = (String) cityMap.get(trip.getDeparture());
+			departure_airport = cityMap.get(trip.getDeparture());
 		}
 		
 		String arrival_airport="";
@@ -42,7 +42,7 @@ public class TicketTripRenderer implements AttributeRenderer {
 		} else if ("PEK".equals(trip.getArrival())) {
 			arrival_airport = "北京首都";
 		} else {
-			arrival_airport = (String)cityMap.get(trip.getArrival());
+			arrival_airport = cityMap.get(trip.getArrival());
 		}
 		StringBuilder sb = new StringBuilder();
 		sb.append(departure_airport).append('-').append(arrival_airport).append(" ");
@@ -74,7 +74,7 @@ public class TicketTripRenderer implements AttributeRenderer {
 			} else if ("PEK".equals(trip.getDeparture())) {
 				departure_airport = "北京首都";
 			} else {
-				departure_airport = (String) cityMap.get(trip.getDeparture());
+				departure_airport = cityMap.get(trip.getDeparture());
 			}
 			
 			String arrival_airport = "";
@@ -83,7 +83,7 @@ public class TicketTripRenderer implements AttributeRenderer {
 			} else if ("PEK".equals(trip.getArrival())) {
 				arrival_airport = "北京首都";
 			} else {
-				arrival_airport = (String) cityMap.get(trip.getArrival());
+				arrival_airport = cityMap.get(trip.getArrival());
 			}
 			
 			sb = new StringBuilder();
@@ -107,7 +107,7 @@ public class TicketTripRenderer implements AttributeRenderer {
 			} else if ("PEK".equals(trip.getDeparture())) {
 				departure_airport = "北京首都";
 			} else {
-				departure_airport = (String) cityMap.get(trip.getDeparture());
+				departure_airport = cityMap.get(trip.getDeparture());
 			}
 			
 			String arrival_airport = "";
@@ -116,7 +116,7 @@ public class TicketTripRenderer implements AttributeRenderer {
 			} else if ("PEK".equals(trip.getArrival())) {
 				arrival_airport = "北京首都";
 			} else {
-				arrival_airport = (String) cityMap.get(trip.getArrival());
+				arrival_airport = cityMap.get(trip.getArrival());
 			}
 			// "无" stands in for a missing terminal in this text only; the Trip keeps its own.
 			String fromTerminal = trip.getFromTerminal();
@@ -143,8 +143,8 @@ public class TicketTripRenderer implements AttributeRenderer {
 			Trip trip = (Trip) o;
 			SimpleDateFormat format = new SimpleDateFormat("MM月dd日");
 			sb.append(format.format(trip.getDepdate()));
-			String departure_airport = (String) cityMap.get(trip.getDeparture());
-			String arrival_airport = (String) cityMap.get(trip.getArrival());
+			String departure_airport = cityMap.get(trip.getDeparture());
+			String arrival_airport = cityMap.get(trip.getArrival());
 			sb.append(departure_airport).append('-').append(arrival_airport).append(" ");
 		}
 		if ("simplePA".equals(formatName)) {
@@ -159,7 +159,7 @@ public class TicketTripRenderer implements AttributeRenderer {
 			} else if ("PEK".equals(trip.getDeparture())) {
 				departure_airport = "北京首都";
 			} else {
-				departure_airport = (String) cityMap.get(trip.getDeparture());
+				departure_airport = cityMap.get(trip.getDeparture());
 			}
 			
 			String arrival_airport = "";
@@ -168,7 +168,7 @@ public class TicketTripRenderer implements AttributeRenderer {
 			} else if ("PEK".equals(trip.getArrival())) {
 				arrival_airport = "北京首都";
 			} else {
-				arrival_airport = (String) cityMap.get(trip.getArrival());
+				arrival_airport = cityMap.get(trip.getArrival());
 			}
 			sb.append(departure_airport).append('-').append(arrival_airport).append(" ");
 			sb.append(" ").append(trip.getAirline());
@@ -181,7 +181,7 @@ public class TicketTripRenderer implements AttributeRenderer {
 			} else if ("PEK".equals(trip.getDeparture())) {
 				departure_airport = "北京首都";
 			} else {
-				departure_airport = (String) cityMap.get(trip.getDeparture());
+				departure_airport = cityMap.get(trip.getDeparture());
 			}
 			
 			String arrival_airport = "";
@@ -190,7 +190,7 @@ public class TicketTripRenderer implements AttributeRenderer {
 			} else if ("PEK".equals(trip.getArrival())) {
 				arrival_airport = "北京首都";
 			} else {
-				arrival_airport = (String) cityMap.get(trip.getArrival());
+				arrival_airport = cityMap.get(trip.getArrival());
 			}
 			sb = new StringBuilder();
 			sb.append(departure_airport).append('-').append(arrival_airport);
@@ -210,7 +210,7 @@ public class TicketTripRenderer implements AttributeRenderer {
 			} else if ("PEK".equals(trip.getDeparture())) {
 				departure_airport = "北京首都";
 			} else {
-				departure_airport = (String) cityMap.get(trip.getDeparture());
+				departure_airport = cityMap.get(trip.getDeparture());
 			}
 			
 			String arrival_airport = "";
@@ -219,7 +219,7 @@ public class TicketTripRenderer implements AttributeRenderer {
 			} else if ("PEK".equals(trip.getArrival())) {
 				arrival_airport = "北京首都";
 			} else {
-				arrival_airport = (String) cityMap.get(trip.getArrival());
+				arrival_airport = cityMap.get(trip.getArrival());
 			}
 			sb.append(departure_airport).append('-').append(arrival_airport).append(",");
 			sb.append(trip.getAirline());
@@ -233,7 +233,7 @@ public class TicketTripRenderer implements AttributeRenderer {
 			} else if ("PEK".equals(trip.getDeparture())) {
 				departure_airport = "北京首都";
 			} else {
-				departure_airport = (String) cityMap.get(trip.getDeparture());
+				departure_airport = cityMap.get(trip.getDeparture());
 			}
 			
 			String arrival_airport = "";
@@ -242,7 +242,7 @@ public class TicketTripRenderer implements AttributeRenderer {
 			} else if ("PEK".equals(trip.getArrival())) {
 				arrival_airport = "北京首都";
 			} else {
-				arrival_airport = (String) cityMap.get(trip.getArrival());
+				arrival_airport = cityMap.get(trip.getArrival());
 			}
 			// This output starts with a comma and has no date or time. It is meant to follow other
 			// text in the template.
@@ -278,7 +278,7 @@ public class TicketTripRenderer implements AttributeRenderer {
 			} else if ("PEK".equals(trip.getDeparture())) {
 				departure_airport = "北京首都";
 			} else {
-				departure_airport = (String) cityMap.get(trip.getDeparture());
+				departure_airport = cityMap.get(trip.getDeparture());
 			}
 			
 			String arrival_airport = "";
@@ -287,7 +287,7 @@ public class TicketTripRenderer implements AttributeRenderer {
 			} else if ("PEK".equals(trip.getArrival())) {
 				arrival_airport = "北京首都";
 			} else {
-				arrival_airport = (String) cityMap.get(trip.getArrival());
+				arrival_airport = cityMap.get(trip.getArrival());
 			}
 			sb.append(departure_airport).append('-').append(arrival_airport).append(" ");
 			sb.append(" ").append(trip.getAirline());
@@ -305,7 +305,7 @@ public class TicketTripRenderer implements AttributeRenderer {
 			} else if ("PEK".equals(trip.getDeparture())) {
 				departure_airport = "北京首都";
 			} else {
-				departure_airport = (String) cityMap.get(trip.getDeparture());
+				departure_airport = cityMap.get(trip.getDeparture());
 			}
 			
 			String arrival_airport = "";
@@ -314,7 +314,7 @@ public class TicketTripRenderer implements AttributeRenderer {
 			} else if ("PEK".equals(trip.getArrival())) {
 				arrival_airport = "北京首都";
 			} else {
-				arrival_airport = (String) cityMap.get(trip.getArrival());
+				arrival_airport = cityMap.get(trip.getArrival());
 			}
 			sb.append(departure_airport).append('-').append(arrival_airport);
 		}
@@ -330,7 +330,7 @@ public class TicketTripRenderer implements AttributeRenderer {
 			} else if ("PEK".equals(trip.getDeparture())) {
 				departure_airport = "北京首都";
 			} else {
-				departure_airport = (String) cityMap.get(trip.getDeparture());
+				departure_airport = cityMap.get(trip.getDeparture());
 			}
 			
 			String arrival_airport = "";
@@ -339,7 +339,7 @@ public class TicketTripRenderer implements AttributeRenderer {
 			} else if ("PEK".equals(trip.getArrival())) {
 				arrival_airport = "北京首都";
 			} else {
-				arrival_airport = (String) cityMap.get(trip.getArrival());
+				arrival_airport = cityMap.get(trip.getArrival());
 			}
 			sb.append(departure_airport).append('-').append(arrival_airport).append(" ");
 			sb.append(",").append(trip.getAirline());
@@ -351,8 +351,8 @@ public class TicketTripRenderer implements AttributeRenderer {
 			sb.append(format.format(trip.getDepdate())).append("("+getWeek(trip.getDepdate(),"周")+"),");
 			sb.append(new StringBuilder(trip.getDeptime()).insert(2, ':'));
 			// 出发地和目的地取自机场表而非城市表
-			String departure_airport = (String) Parameter.getInstance().getAirdromeMap().get(trip.getDeparture());
-			String arrival_airport = (String) Parameter.getInstance().getAirdromeMap().get(trip.getArrival());
+			String departure_airport = Parameter.getInstance().getAirdromeMap().get(trip.getDeparture());
+			String arrival_airport = Parameter.getInstance().getAirdromeMap().get(trip.getArrival());
 			
 			sb.append(departure_airport).append('-').append(arrival_airport).append(" ");
 			sb.append(",").append(trip.getAirline());
@@ -364,8 +364,8 @@ public class TicketTripRenderer implements AttributeRenderer {
 			sb.append(format.format(trip.getDepdate())).append("("+getWeek(trip.getDepdate(),"周")+"),");
 			sb.append(new StringBuilder(trip.getDeptime()).insert(2, ':'));
 			// 出发地和目的地取自机场表而非城市表
-			String departure_airport = (String) Parameter.getInstance().getAirdromeMap().get(trip.getDeparture());
-			String arrival_airport = (String) Parameter.getInstance().getAirdromeMap().get(trip.getArrival());
+			String departure_airport = Parameter.getInstance().getAirdromeMap().get(trip.getDeparture());
+			String arrival_airport = Parameter.getInstance().getAirdromeMap().get(trip.getArrival());
 			
 			// This uses a comma before the airline, while simple8 uses a space then a comma.
 			// Templates may depend on that exact spacing.

@@ -20,7 +20,7 @@ public class TripRenderer implements AttributeRenderer {
      * reach this renderer only if getCityMap() hands back the same live map object. A code missing
      * from the map yields null, and StringBuilder.append prints it as the text "null".
      */
-    private Map cityMap =  Parameter.getInstance().getCityMap();
+    private Map<String, String> cityMap =  Parameter.getInstance().getCityMap();
 
     /**
      * Default rendering used when a template gives no format. SHA and PEK are checked first and
@@ -36,7 +36,7 @@ public class TripRenderer implements AttributeRenderer {
         } else if ("PEK".equals(bookTrip.getDeparture())) {
             departure = "北京首都";
         } else {
-            departure = (String) cityMap.get(bookTrip.getDeparture());
+            departure = cityMap.get(bookTrip.getDeparture());
         }
 
         String arrival = "";
@@ -45,7 +45,7 @@ public class TripRenderer implements AttributeRenderer {
         } else if ("PEK".equals(bookTrip.getArrival())) {
             arrival = "北京首都";
         } else {
-            arrival = (String) cityMap.get(bookTrip.getArrival());
+            arrival = cityMap.get(bookTrip.getArrival());
         }
 
         StringBuilder sb = new StringBuilder();
@@ -75,8 +75,8 @@ public class TripRenderer implements AttributeRenderer {
             BookTrip bookTrip = (BookTrip) o;
             SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日");
             sb.append(sdf.format(bookTrip.getDepdate()));
-            String departure = (String) cityMap.get(bookTrip.getDeparture());
-            String arrival = (String) cityMap.get(bookTrip.getArrival());
+            String departure = cityMap.get(bookTrip.getDeparture());
+            String arrival = cityMap.get(bookTrip.getArrival());
             // In this format the date is printed before the route with no separator, and the
             // output ends with a trailing space.
             sb.append(departure).append('-').append(arrival).append(" ");
@@ -94,7 +94,7 @@ public class TripRenderer implements AttributeRenderer {
             } else if ("PEK".equals(bookTrip.getDeparture())) {
                 departure = "北京首都";
             } else {
-                departure = (String) cityMap.get(bookTrip.getDeparture());
+                departure = cityMap.get(bookTrip.getDeparture());
             }
 
             String arrival = "";
@@ -103,7 +103,7 @@ public class TripRenderer implements AttributeRenderer {
             } else if ("PEK".equals(bookTrip.getArrival())) {
                 arrival = "北京首都";
             } else {
-                arrival = (String) cityMap.get(bookTrip.getArrival());
+                arrival = cityMap.get(bookTrip.getArrival());
             }
 
             sb.append(departure).append('-').append(arrival).append(" ");
@@ -118,7 +118,7 @@ public class TripRenderer implements AttributeRenderer {
             } else if ("PEK".equals(bookTrip.getDeparture())) {
                 departure = "北京首都";
             } else {
-                departure = (String) cityMap.get(bookTrip.getDeparture());
+                departure = cityMap.get(bookTrip.getDeparture());
             }
 
             String arrival = "";
@@ -127,7 +127,7 @@ public class TripRenderer implements AttributeRenderer {
             } else if ("PEK".equals(bookTrip.getArrival())) {
                 arrival = "北京首都";
             } else {
-                arrival = (String) cityMap.get(bookTrip.getArrival());
+                arrival = cityMap.get(bookTrip.getArrival());
             }
             
             sb = new StringBuilder();
@@ -149,7 +149,7 @@ public class TripRenderer implements AttributeRenderer {
             } else if ("PEK".equals(bookTrip.getDeparture())) {
                 departure = "北京首都";
             } else {
-                departure = (String) cityMap.get(bookTrip.getDeparture());
+                departure = cityMap.get(bookTrip.getDeparture());
             }
 
             String arrival = "";
@@ -158,7 +158,7 @@ public class TripRenderer implements AttributeRenderer {
             } else if ("PEK".equals(bookTrip.getArrival())) {
                 arrival = "北京首都";
             } else {
-                arrival = (String) cityMap.get(bookTrip.getArrival());
+                arrival = cityMap.get(bookTrip.getArrival());
             }
 
             sb.append(departure).append('-').append(arrival).append(",");
@@ -172,7 +172,7 @@ public class TripRenderer implements AttributeRenderer {
             } else if ("PEK".equals(bookTrip.getDeparture())) {
                 departure = "北京首都";
             } else {
-                departure = (String) cityMap.get(bookTrip.getDeparture());
+                departure = cityMap.get(bookTrip.getDeparture());
             }
 
             String arrival = "";
@@ -181,7 +181,7 @@ public class TripRenderer implements AttributeRenderer {
             } else if ("PEK".equals(bookTrip.getArrival())) {
                 arrival = "北京首都";
             } else {
-                arrival = (String) cityMap.get(bookTrip.getArrival());
+                arrival = cityMap.get(bookTrip.getArrival());
             }
 
             // The output deliberately begins with a comma, so it can be appended after text the
@@ -218,7 +218,7 @@ public class TripRenderer implements AttributeRenderer {
             } else if ("PEK".equals(bookTrip.getDeparture())) {
                 departure = "北京首都";
             } else {
-                departure = (String) cityMap.get(bookTrip.getDeparture());
+                departure = cityMap.get(bookTrip.getDeparture());
             }
 
             String arrival = "";
@@ -227,7 +227,7 @@ public class TripRenderer implements AttributeRenderer {
             } else if ("PEK".equals(bookTrip.getArrival())) {
                 arrival = "北京首都";
             } else {
-                arrival = (String) cityMap.get(bookTrip.getArrival());
+                arrival = cityMap.get(bookTrip.getArrival());
             }
 
             sb.append(departure).append('-').append(arrival).append(" ");  
@@ -243,7 +243,7 @@ public class TripRenderer implements AttributeRenderer {
             } else if ("PEK".equals(bookTrip.getDeparture())) {
                 departure = "北京首都";
             } else {
-                departure = (String) cityMap.get(bookTrip.getDeparture());
+                departure = cityMap.get(bookTrip.getDeparture());
             }
 
             String arrival = "";
@@ -252,7 +252,7 @@ public class TripRenderer implements AttributeRenderer {
             } else if ("PEK".equals(bookTrip.getArrival())) {
                 arrival = "北京首都";
             } else {
-                arrival = (String) cityMap.get(bookTrip.getArrival());
+                arrival = cityMap.get(bookTrip.getArrival());
             }
             
             sb.append(departure).append('-').append(arrival);
@@ -268,7 +268,7 @@ public class TripRenderer implements AttributeRenderer {
             } else if ("PEK".equals(bookTrip.getDeparture())) {
                 departure = "北京首都";
             } else {
-                departure = (String) cityMap.get(bookTrip.getDeparture());
+                departure = cityMap.get(bookTrip.getDeparture());
             }
 
             String arrival = "";
@@ -277,7 +277,7 @@ public class TripRenderer implements AttributeRenderer {
             } else if ("PEK".equals(bookTrip.getArrival())) {
                 arrival = "北京首都";
             } else {
-                arrival = (String) cityMap.get(bookTrip.getArrival());
+                arrival = cityMap.get(bookTrip.getArrival());
             }
 
             sb.append(departure).append('-').append(arrival).append(" ");
@@ -290,8 +290,8 @@ public class TripRenderer implements AttributeRenderer {
             sb.append(new StringBuilder(bookTrip.getDeptime()).insert(2, ':'));
             // The airdrome map lookup has no SHA/PEK override, so those codes render as whatever
             // that map holds, or "null" if they are missing.
-            String departure = (String) Parameter.getInstance().getAirdromeMap().get(bookTrip.getDeparture());
-            String arrival = (String) Parameter.getInstance().getAirdromeMap().get(bookTrip.getArrival());
+            String departure = Parameter.getInstance().getAirdromeMap().get(bookTrip.getDeparture());
+            String arrival = Parameter.getInstance().getAirdromeMap().get(bookTrip.getArrival());
             sb.append(departure).append('-').append(arrival).append(" ");
             sb.append(",").append(bookTrip.getAirline());
         } else if ("simple9".equals(s)) {        	
@@ -300,8 +300,8 @@ public class TripRenderer implements AttributeRenderer {
             SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日"); 
             sb.append(sdf.format(bookTrip.getDepdate())).append("(" + getWeek(bookTrip.getDepdate(), "周") + "),");
             sb.append(new StringBuilder(bookTrip.getDeptime()).insert(2, ':'));
-            String departure = (String) Parameter.getInstance().getAirdromeMap().get(bookTrip.getDeparture());
-            String arrival = (String) Parameter.getInstance().getAirdromeMap().get(bookTrip.getArrival());
+            String departure = Parameter.getInstance().getAirdromeMap().get(bookTrip.getDeparture());
+            String arrival = Parameter.getInstance().getAirdromeMap().get(bookTrip.getArrival());
             sb.append(departure).append('-').append(arrival).append(",");
             sb.append(" ").append(bookTrip.getAirline());
         }
