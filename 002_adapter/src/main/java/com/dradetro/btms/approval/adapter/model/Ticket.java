@@ -405,8 +405,7 @@ private Set atProductitems = new HashSet(0);
     {
       if(!iterator.hasNext())
           break;
-      Object obj = iterator.next();
-      Passenger passenger = (Passenger)obj;
+      Passenger passenger = (Passenger)iterator.next();
       // Each passenger is pointed back at this ticket before the set is stored, so both sides of
       // the link agree.
       passenger.setTicket(this);
@@ -623,7 +622,7 @@ private Set atProductitems = new HashSet(0);
           Object pa[] = new Passenger[0];
           // The passenger taken is whichever the set iterates first, so with more than one
           // passenger the result is not tied to any particular person.
-          pa  = getPassengers().toArray((Object[]) pa);
+          pa  = getPassengers().toArray(pa);
          return ((Passenger) pa[0]).getPsgname();
       }
   }
@@ -633,7 +632,7 @@ private Set atProductitems = new HashSet(0);
           return null;
       }else{
           Object pa[] = new Passenger[0];
-          pa = getPassengers().toArray((Object[]) pa);
+          pa = getPassengers().toArray(pa);
           return ((Passenger) pa[0]).getPsgtype();
       }
   }
@@ -645,7 +644,7 @@ private Set atProductitems = new HashSet(0);
           return null;
       }else{
           Object pa[] = new Passenger[0];
-          pa = getPassengers().toArray((Object[]) pa);
+          pa = getPassengers().toArray(pa);
           return ((Passenger) pa[0]);
       }
   }

@@ -448,13 +448,13 @@ public class TicketOrder extends Entity implements Serializable {
 
         while (it.hasNext()) {
             ticket = (Ticket) it.next();
-            Object obj = map.get(ticket.getPnr());
-            if (null == obj) {
-                obj = new ArrayList<Ticket>(5);
-                ((List<Ticket>) obj).add(ticket);
-                map.put(ticket.getPnr(), ((List<Ticket>) obj));
+            List<Ticket> list = map.get(ticket.getPnr());
+            if (null == list) {
+                list = new ArrayList<Ticket>(5);
+                list.add(ticket);
+                map.put(ticket.getPnr(), list);
             } else {
-                ((List<Ticket>) obj).add(ticket);
+                list.add(ticket);
             }
         }
 
@@ -932,8 +932,8 @@ public class TicketOrder extends Entity implements Serializable {
             // later one departs sooner. This costs O(n²) comparisons, which only matters for
             // orders with many tickets.
             for (int j = i + 1; j < x.length; j++) {
-                tempTrip1 = (Trip) x[i].getTripList().get(0);
-                tempTrip2 = (Trip) x[j].getTripList().get(0);
+                tempTrip1 = x[i].getTripList().get(0);
+                tempTrip2 = x[j].getTripList().get(0);
                 if (tempTrip1.getDepdate().after(tempTrip2.getDepdate())) {
                     Ticket temp = x[i];
                     x[i] = x[j];
