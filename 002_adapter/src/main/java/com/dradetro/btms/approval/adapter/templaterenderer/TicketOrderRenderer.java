@@ -109,8 +109,8 @@ public class TicketOrderRenderer implements AttributeRenderer {
 			for (SimplePassengerVO vo : keys) {
 				sb.append(vo.getPsgname()+" ").append(vo.getCertid()+" ");
 				String message="";
-				for (SimpleTicketVo ticketVo2 : results.get(vo)) {
-					for (Trip trip : ticketVo2.getTrips()) {
+				for (SimpleTicketVo ticketVo : results.get(vo)) {
+					for (Trip trip : ticketVo.getTrips()) {
 						String departure=changeThreeToCn(trip.getDeparture());
 						String arrival=changeThreeToCn(trip.getArrival());
 						// Uses the shared "ddMMM" US-locale format, so 5 March prints as "05Mar".
@@ -130,7 +130,7 @@ public class TicketOrderRenderer implements AttributeRenderer {
 					// Each trip ends with ",", and the comma after the last trip is cut here
 					// before the ticket number is appended.
 					message=message.substring(0, message.length()-1);
-					message +=" 票号:"+ticketVo2.getTicketno()+",";
+					message +=" 票号:"+ticketVo.getTicketno()+",";
 				}
 				// Removes the "," after the last ticket, and ";" then closes this passenger's
 				// entry.
@@ -148,8 +148,8 @@ public class TicketOrderRenderer implements AttributeRenderer {
 		for (SimplePassengerVO vo : keys) {
 			sb.append(vo.getPsgname()+" ").append(vo.getCertid()+" ");
 			String message="";
-			for (SimpleTicketVo ticketVo2 : results.get(vo)) {
-				for (Trip trip : ticketVo2.getTrips()) {
+			for (SimpleTicketVo ticketVo : results.get(vo)) {
+				for (Trip trip : ticketVo.getTrips()) {
 					String departure=changeThreeToCn(trip.getDeparture());
 					String arrival=changeThreeToCn(trip.getArrival());
 					message+=trip.getAirline()+" "+ format.format(trip.getDepdate()) + " ";
@@ -168,7 +168,7 @@ public class TicketOrderRenderer implements AttributeRenderer {
 					message+=changeStringToTime(trip.getDeptime()) + " "+changeStringToTime(trip.getArrtime())+",";
 				}
 				message=message.substring(0, message.length()-1);
-				message +=" 票号:"+ticketVo2.getTicketno()+",";
+				message +=" 票号:"+ticketVo.getTicketno()+",";
 			}
 			message=message.substring(0, message.length()-1);
 			sb.append(message+";");
@@ -184,12 +184,12 @@ public class TicketOrderRenderer implements AttributeRenderer {
 		for (SimplePassengerVO vo : keys) {
 			sb.append(vo.getPsgname()+" ").append(vo.getCertid()+" ");
 			String message="";
-			for (SimpleTicketVo ticketVo2 : results.get(vo)) {
+			for (SimpleTicketVo ticketVo : results.get(vo)) {
 				// Sums the fares before discount over this ticket's trips, skipping null values.
 				// Taxes are summed separately and shown as "+税".
 				Double priceBefore=0.0;
 				Long tax=0l;
-				for (Trip trip : ticketVo2.getTrips()) {
+				for (Trip trip : ticketVo.getTrips()) {
 					if(trip.getPricebefore()!=null){
 						priceBefore+=trip.getPricebefore();
 					}
@@ -211,7 +211,7 @@ public class TicketOrderRenderer implements AttributeRenderer {
 					message+=changeStringToTime(trip.getDeptime()) + " "+changeStringToTime(trip.getArrtime())+",";
 				}
 				message=message.substring(0, message.length()-1);
-				message +=" CNY"+priceBefore+"+税"+tax+" 票号:"+ticketVo2.getTicketno()+",";
+				message +=" CNY"+priceBefore+"+税"+tax+" 票号:"+ticketVo.getTicketno()+",";
 			}
 			message=message.substring(0, message.length()-1);
 			sb.append(message+";");
@@ -232,10 +232,10 @@ public class TicketOrderRenderer implements AttributeRenderer {
 		for (SimplePassengerVO vo : keys) {
 			sb.append(vo.getPsgname()+" ").append(vo.getCertid()+" ");
 			String message="";
-			for (SimpleTicketVo ticketVo2 : results.get(vo)) {
+			for (SimpleTicketVo ticketVo : results.get(vo)) {
 				Double price=0.0;
 				Long tax=0l;
-				for (Trip trip : ticketVo2.getTrips()) {
+				for (Trip trip : ticketVo.getTrips()) {
 					price+=trip.getPrice();
 					tax+=sum(trip.getOiltax(),trip.getBuildfee());
 					String departure=changeThreeToCn(trip.getDeparture());
@@ -258,7 +258,7 @@ public class TicketOrderRenderer implements AttributeRenderer {
 				// Shows fare plus taxes as one amount. For example, a price of 1000.0 and a tax of
 				// 50 prints as "CNY1050.0". Unlike pricebefore, a null price is not skipped.
 				Double total=price+tax;
-				message +=" "+"CNY"+total+" 票号:"+ticketVo2.getTicketno()+",";
+				message +=" "+"CNY"+total+" 票号:"+ticketVo.getTicketno()+",";
 			}
 			message=message.substring(0, message.length()-1);
 			sb.append(message+";");
@@ -277,10 +277,10 @@ public class TicketOrderRenderer implements AttributeRenderer {
 		for (SimplePassengerVO vo : keys) {
 			sb.append(vo.getPsgname()+" ").append(vo.getCertid()+" ");
 			String message="";
-			for (SimpleTicketVo ticketVo2 : results.get(vo)) {
+			for (SimpleTicketVo ticketVo : results.get(vo)) {
 				Double price=0.0;
 				Long tax=0l;
-				for (Trip trip : ticketVo2.getTrips()) {
+				for (Trip trip : ticketVo.getTrips()) {
 					price+=trip.getPrice();
 					tax+=sum(trip.getOiltax(),trip.getBuildfee());
 					String departure=changeThreeToCn(trip.getDeparture());
@@ -300,7 +300,7 @@ public class TicketOrderRenderer implements AttributeRenderer {
 					message+=changeStringToTime(trip.getDeptime()) + " "+changeStringToTime(trip.getArrtime())+",";
 				}
 				message=message.substring(0, message.length()-1);
-				message +=" "+"CNY"+price+"+税"+tax+" 票号:"+ticketVo2.getTicketno()+",";
+				message +=" "+"CNY"+price+"+税"+tax+" 票号:"+ticketVo.getTicketno()+",";
 			}
 			message=message.substring(0, message.length()-1);
 			sb.append(message+";");
@@ -318,10 +318,10 @@ public class TicketOrderRenderer implements AttributeRenderer {
 		for (SimplePassengerVO vo : keys) {
 			sb.append(vo.getPsgname()+" ").append(vo.getCertid()+" ");
 			String message="";
-			for (SimpleTicketVo ticketVo2 : results.get(vo)) {
+			for (SimpleTicketVo ticketVo : results.get(vo)) {
 				Double priceBefore=0.0;
 				Long tax=0l;
-				for (Trip trip : ticketVo2.getTrips()) {
+				for (Trip trip : ticketVo.getTrips()) {
 					if(trip.getPricebefore()!=null){
 						priceBefore+=trip.getPricebefore();
 					}
@@ -349,7 +349,7 @@ public class TicketOrderRenderer implements AttributeRenderer {
 					message+=changeStringToTime(trip.getDeptime()) + " "+changeStringToTime(trip.getArrtime())+",";
 				}
 				message=message.substring(0, message.length()-1);
-				message +=" 人民币"+priceBefore+"+税"+tax+" 票号:"+ticketVo2.getTicketno()+",";
+				message +=" 人民币"+priceBefore+"+税"+tax+" 票号:"+ticketVo.getTicketno()+",";
 			}
 			message=message.substring(0, message.length()-1);
 			sb.append(message+";");
@@ -501,10 +501,10 @@ public class TicketOrderRenderer implements AttributeRenderer {
         for (Trip trip : trips) {
         	sb.append(format.format(trip.getDepdate()));
         	sb.append(",");
-        	Map<String,String> aridormeMap=Parameter.getInstance().getAirdromeMap();
+        	Map<String,String> airdromeMap=Parameter.getInstance().getAirdromeMap();
 			// Looks up the airport names with no fallback, so an unmapped code comes back as null.
-			String departure=aridormeMap.get(trip.getDeparture());
-			String arrival=aridormeMap.get(trip.getArrival());
+			String departure=airdromeMap.get(trip.getDeparture());
+			String arrival=airdromeMap.get(trip.getArrival());
         	sb.append(departure);
         	if(null != trip.getFromTerminal() && !"".equals(trip.getFromTerminal())){
         		sb.append("(").append(trip.getFromTerminal()).append(")");
@@ -571,8 +571,8 @@ public class TicketOrderRenderer implements AttributeRenderer {
 		for (SimplePassengerVO vo : keys) {
 			sb.append(vo.getPsgname()+"/");
 			String message="";
-			for (SimpleTicketVo ticketVo2 : results.get(vo)) {
-				for (Trip trip : ticketVo2.getTrips()) {
+			for (SimpleTicketVo ticketVo : results.get(vo)) {
+				for (Trip trip : ticketVo.getTrips()) {
 					String departure=changeThreeToCn(trip.getDeparture());
 					String arrival=changeThreeToCn(trip.getArrival());
 					message+=trip.getAirline()+"/"+ df.format(trip.getDepdate()) + "/";
@@ -587,10 +587,10 @@ public class TicketOrderRenderer implements AttributeRenderer {
 					message+=changeStringToTime(trip.getArrtime())+",";
 				}
 				String ticketNO = "";
-				if(StringUtils.isNotEmpty(ticketVo2.getTicketno())){
+				if(StringUtils.isNotEmpty(ticketVo.getTicketno())){
 					// Puts a hyphen after the first three characters, so "7812345678901" becomes
 					// "781-2345678901". An empty or null number prints nothing after the label.
-					ticketNO = ticketVo2.getTicketno().substring(0,3)+"-"+ticketVo2.getTicketno().substring(3);
+					ticketNO = ticketVo.getTicketno().substring(0,3)+"-"+ticketVo.getTicketno().substring(3);
 				}
 				message +="票号为:"+ ticketNO + ",";
 			}
@@ -718,17 +718,17 @@ public class TicketOrderRenderer implements AttributeRenderer {
     */
    private Map<SimplePassengerVO,List<SimpleTicketVo>> showProduct(Set<Ticket> tickets){
 	   Map<SimplePassengerVO,List<SimpleTicketVo>> map=new HashMap<SimplePassengerVO,List<SimpleTicketVo>>();
-	   SimplePassengerVO pp=null;
+	   SimplePassengerVO passengerVo=null;
    		SimpleTicketVo ticketVo=null;
    		for (Ticket t : tickets) {
    		// Only the first passenger of each ticket is used, and a ticket with no passengers throws
    		// here.
-   		Passenger pessenger=(Passenger)t.getPassengers().toArray()[0];
-   			pp=new SimplePassengerVO();
+   		Passenger passenger=(Passenger)t.getPassengers().toArray()[0];
+   			passengerVo=new SimplePassengerVO();
    			ticketVo=new SimpleTicketVo();
    			ticketVo.setTicketno(t.getTicketno());
    			try {
-				BeanUtils.copyProperties(pp, pessenger);
+				BeanUtils.copyProperties(passengerVo, passenger);
 			} catch (IllegalAccessException e) {
 				e.printStackTrace();
 			} catch (InvocationTargetException e) {
@@ -736,10 +736,10 @@ public class TicketOrderRenderer implements AttributeRenderer {
 			}
    			// For a ticket number already recorded, the new trips are merged in. When both sides
    			// have trips and the ticket brings more than one, the trips are re-sorted by date.
-   			if(map.containsKey(pp)){//包含此乘客
-   				List<SimpleTicketVo> temp=map.get(pp);
-   				if(temp.contains(ticketVo)){//包含此票号
-   					SimpleTicketVo tvo=temp.get(temp.indexOf(ticketVo));
+   			if(map.containsKey(passengerVo)){//包含此乘客
+   				List<SimpleTicketVo> ticketVos=map.get(passengerVo);
+   				if(ticketVos.contains(ticketVo)){//包含此票号
+   					SimpleTicketVo tvo=ticketVos.get(ticketVos.indexOf(ticketVo));
    					List<Trip> temptrip=new ArrayList<Trip>();
    					if(tvo.getTrips()!=null && tvo.getTrips().size()>0 && t.getTripList()!=null &&t.getTripList().size()>1){
    						temptrip.addAll(tvo.getTrips());
@@ -747,24 +747,24 @@ public class TicketOrderRenderer implements AttributeRenderer {
    						
    						tvo.setTrips(getTripList(temptrip));
    					} else {
-   						temp.get(temp.indexOf(ticketVo)).getTrips().addAll(t.getTripList());
+   						ticketVos.get(ticketVos.indexOf(ticketVo)).getTrips().addAll(t.getTripList());
    					}
    				} else {//不包含此票号 加入航程
    					SimpleTicketVo tempticketVo=new SimpleTicketVo();
    					tempticketVo.setTicketno(t.getTicketno());
    					tempticketVo.setTrips(t.getTripList());
-					if(temp !=null && temp.size()>0){
+					if(ticketVos !=null && ticketVos.size()>0){
 						//判断那一趟去  哪一趟回
-						if(temp.get(0).getTrips().get(0).getDepdate().before(t.getTripList().get(0).getDepdate())){
-							temp.add(tempticketVo);
+						if(ticketVos.get(0).getTrips().get(0).getDepdate().before(t.getTripList().get(0).getDepdate())){
+							ticketVos.add(tempticketVo);
 						} else {
-							SimpleTicketVo vo=temp.get(0);
-							temp.remove(vo);
-							temp.add(tempticketVo);
-							temp.add(vo);
+							SimpleTicketVo vo=ticketVos.get(0);
+							ticketVos.remove(vo);
+							ticketVos.add(tempticketVo);
+							ticketVos.add(vo);
 						}
 					} else {
-						temp.add(tempticketVo);
+						ticketVos.add(tempticketVo);
 					}
    				}
    			
@@ -774,7 +774,7 @@ public class TicketOrderRenderer implements AttributeRenderer {
 				tempticketVo.setTicketno(t.getTicketno());
 				tempticketVo.setTrips(t.getTripList());
 				list.add(tempticketVo);
-   				map.put(pp, list);
+   				map.put(passengerVo, list);
    			}
    		
 		}
@@ -815,7 +815,7 @@ public class TicketOrderRenderer implements AttributeRenderer {
 		   return trips;
 	   }
 	   List<TripSingleVo> vos=new ArrayList<TripSingleVo>();
-	   SimpleDateFormat s = new SimpleDateFormat("yyyy-MM-dd");
+	   SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
 	   for(Ticket ticket:tickets){
 		   Set<Trip> tripSet=ticket.getTrips();
 		   if(null != tripSet){
@@ -830,8 +830,8 @@ public class TicketOrderRenderer implements AttributeRenderer {
 					   flag=false;
 					   // Dates are compared at day level only, so two departures on the same day
 					   // match whatever their time of day. A null depdate throws here.
-					   String oldDepdate = s.format(vo.getDepdate());
-					   String newDepdate = s.format(tempVo.getDepdate());
+					   String oldDepdate = dayFormat.format(vo.getDepdate());
+					   String newDepdate = dayFormat.format(tempVo.getDepdate());
 					   if(null != oldDepdate && null != newDepdate && null != vo.getAirline() && null != tempVo.getAirline() 
 							   && null != vo.getDeptime()&& null != tempVo.getDeptime()){
 						   if(vo.getAirline().equals(tempVo.getAirline())

@@ -69,9 +69,9 @@ public class TripRenderer implements AttributeRenderer {
      * "simple" and "simple6" go straight to cityMap. "simple8" and "simple9" look up the code in
      * the airdrome map from Parameter on every call instead of using cityMap.
      */
-    public String toString(Object o, String s) {
+    public String toString(Object o, String formatName) {
         StringBuilder sb = new StringBuilder();
-        if ("simple".equals(s)) {
+        if ("simple".equals(formatName)) {
             BookTrip bookTrip = (BookTrip) o;
             SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日");
             sb.append(sdf.format(bookTrip.getDepdate()));
@@ -80,7 +80,7 @@ public class TripRenderer implements AttributeRenderer {
             // In this format the date is printed before the route with no separator, and the
             // output ends with a trailing space.
             sb.append(departure).append('-').append(arrival).append(" ");
-        } else if ("simplePA".equals(s)) {
+        } else if ("simplePA".equals(formatName)) {
             BookTrip bookTrip = (BookTrip) o;
             sb = new StringBuilder();
             SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日"); 
@@ -110,7 +110,7 @@ public class TripRenderer implements AttributeRenderer {
             // Together with the trailing space appended on the line above, this leaves two spaces
             // before the airline.
             sb.append(" ").append(bookTrip.getAirline());
-        } else if ("simple2".equals(s)) {
+        } else if ("simple2".equals(formatName)) {
             BookTrip bookTrip = (BookTrip) o;
             String departure = "";
             if ("SHA".equals(bookTrip.getDeparture())) {
@@ -137,7 +137,7 @@ public class TripRenderer implements AttributeRenderer {
             SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日"); 
             sb.append(sdf.format(bookTrip.getDepdate())).append("(" + getWeek(bookTrip.getDepdate(), "周") + ")");            
             sb.append(bookTrip.getAirline());
-        } else if ("simple3".equals(s)) {        	
+        } else if ("simple3".equals(formatName)) {        	
             BookTrip bookTrip = (BookTrip) o;
             sb = new StringBuilder();
             SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日"); 
@@ -163,7 +163,7 @@ public class TripRenderer implements AttributeRenderer {
 
             sb.append(departure).append('-').append(arrival).append(",");
             sb.append(bookTrip.getAirline());
-        } else if ("simple4".equals(s)) {        	
+        } else if ("simple4".equals(formatName)) {        	
             BookTrip bookTrip = (BookTrip) o;
             sb = new StringBuilder();
             String departure = "";
@@ -204,7 +204,7 @@ public class TripRenderer implements AttributeRenderer {
             		&&(bookTrip.getToTerminal()==null||"".equals(bookTrip.getToTerminal()))){
             	sb.append(",该行程无航站楼信息");
             }
-        } else if ("simple5".equals(s)) {
+        } else if ("simple5".equals(formatName)) {
             BookTrip bookTrip = (BookTrip) o;
             sb = new StringBuilder();
             SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日"); 
@@ -232,7 +232,7 @@ public class TripRenderer implements AttributeRenderer {
 
             sb.append(departure).append('-').append(arrival).append(" ");  
             sb.append(" ").append(bookTrip.getAirline());
-        } else if ("simple6".equals(s)) {
+        } else if ("simple6".equals(formatName)) {
         	BookTrip bookTrip = (BookTrip) o;
             sb = new StringBuilder();
             SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日"); 
@@ -256,7 +256,7 @@ public class TripRenderer implements AttributeRenderer {
             }
             
             sb.append(departure).append('-').append(arrival);
-        } else if ("simple7".equals(s)) {        	
+        } else if ("simple7".equals(formatName)) {        	
             BookTrip bookTrip = (BookTrip) o;
             sb = new StringBuilder();
             SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日"); 
@@ -282,7 +282,7 @@ public class TripRenderer implements AttributeRenderer {
 
             sb.append(departure).append('-').append(arrival).append(" ");
             sb.append(",").append(bookTrip.getAirline());
-        } else if ("simple8".equals(s)) {        	
+        } else if ("simple8".equals(formatName)) {        	
             BookTrip bookTrip = (BookTrip) o;
             sb = new StringBuilder();
             SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日"); 
@@ -294,7 +294,7 @@ public class TripRenderer implements AttributeRenderer {
             String arrival = Parameter.getInstance().getAirdromeMap().get(bookTrip.getArrival());
             sb.append(departure).append('-').append(arrival).append(" ");
             sb.append(",").append(bookTrip.getAirline());
-        } else if ("simple9".equals(s)) {        	
+        } else if ("simple9".equals(formatName)) {        	
             BookTrip bookTrip = (BookTrip) o;
             sb = new StringBuilder();
             SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日"); 
