@@ -93,19 +93,19 @@ public class SalesOrder extends Entity
         }
         else
         {
-            String costc = getReasonCode();
-            if (costc.indexOf("&") != -1)
+            String reason = getReasonCode();
+            if (reason.indexOf("&") != -1)
             {
-                costc = costc.replace("&", "&amp;");
+                reason = reason.replace("&", "&amp;");
             }
-            if (costc.indexOf("<") != -1)
+            if (reason.indexOf("<") != -1)
             {
-                costc = costc.replace("<", "&lt;");
+                reason = reason.replace("<", "&lt;");
             }
-            String[] reasonCodes = costc.split("@");
+            String[] reasonCodes = reason.split("@");
             // A value made only of spaces stays one element after split, and the trim check sends
             // it to the plain return instead of "1:".
-            if (reasonCodes.length == 1 && !"".equals(costc.trim()))
+            if (reasonCodes.length == 1 && !"".equals(reason.trim()))
             {
                 return "1:" + reasonCodes[0];
             }
@@ -115,7 +115,7 @@ public class SalesOrder extends Entity
             }
             else
             {
-                return costc;
+                return reason;
             }
         }
 

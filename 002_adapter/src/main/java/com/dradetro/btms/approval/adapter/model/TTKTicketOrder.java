@@ -175,23 +175,23 @@ public class TTKTicketOrder extends Entity {
 		if (getReasonCode() == null || "".equals(getReasonCode().trim())) {
 			return "";
 		}
-		String costc = getReasonCode();
+		String reason = getReasonCode();
 		// '&' must be escaped before '<', or the '&' in "&lt;" would be escaped again into
 		// "&amp;lt;". Both replacements run before the split, so both parts come out escaped.
-		if (costc.indexOf("&") != -1) {
-			costc = costc.replace("&", "&amp;");
+		if (reason.indexOf("&") != -1) {
+			reason = reason.replace("&", "&amp;");
 		}
-		if (costc.indexOf("<") != -1) {
-			costc = costc.replace("<", "&lt;");
+		if (reason.indexOf("<") != -1) {
+			reason = reason.replace("<", "&lt;");
 		}
 		// '@' separates the first-level code from the second. Example: "A&B@C" becomes
 		// "1:A&amp;B2:C", and "X" becomes "1:X". Parts after the second are dropped, and a
 		// trailing '@' is dropped by split, so "X@" also gives "1:X".
-		String[] reasonCodes = costc.split("@");
+		String[] reasonCodes = reason.split("@");
 		if (0 == reasonCodes.length) {
 			return "";
 		}
-		if (1 == reasonCodes.length && !"".equals(costc.trim())) {
+		if (1 == reasonCodes.length && !"".equals(reason.trim())) {
 			return "1:" + reasonCodes[0];
 		}
 		// Reached when there are two or more parts. A leading '@' leaves the first part empty, so

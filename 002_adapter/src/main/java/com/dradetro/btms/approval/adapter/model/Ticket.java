@@ -584,14 +584,14 @@ private Set atProductitems = new HashSet(0);
       // The set is copied into a list so items can be counted in order. The index counts only
       // items of the given type and starts at 0, and the order follows the set's iteration order.
       List l = new ArrayList(getAtProductitems());
-      int flag = 0;
+      int count = 0;
       for(int i=0,size=l.size();i<size;i++){
           ProductItem item = (ProductItem)l.get(i);
           if(type.equals(item.getAtProduct().getType())){
-              if(flag==index){
+              if(count==index){
                  return item;
               }else{
-                 flag++;
+                 count++;
               }
           }
       }

@@ -550,7 +550,7 @@ public class TicketOrder extends Entity implements Serializable {
      * The argument is ignored, so calling this leaves operaterId unchanged. Use
      * setOperaterId(String) to set it.
      */
-    public void setOperaterid(long dd) {
+    public void setOperaterid(long operaterid) {
 
     }
 
