@@ -1,5 +1,6 @@
 package com.dradetro.btms.approval.adapter.templaterenderer;
 
+import com.dradetro.btms.approval.adapter.common.Constants;
 import com.dradetro.btms.approval.adapter.common.Parameter;
 import com.dradetro.btms.approval.adapter.model.Passenger;
 import com.dradetro.btms.approval.adapter.model.Ticket;
@@ -226,7 +227,7 @@ public class TicketOrderRenderer implements AttributeRenderer {
     	Set<SimplePassengerVO> keys = results.keySet();
     	// For this one member alias, the text gets a greeting that carries the short order code
     	// and a closing line after the passengers.
-    	if("0000000132".equals(ticketOrder.getMemberAliasid())){
+    	if(Constants.HAIER_ALIAS_CARD_NO.equals(ticketOrder.getMemberAliasid())){
     		sb.append("尊敬的示例公司客人,订单"+ticketOrder.getOrdercd7()+":");
     	}
 		for (SimplePassengerVO vo : keys) {
@@ -263,7 +264,7 @@ public class TicketOrderRenderer implements AttributeRenderer {
 			message=message.substring(0, message.length()-1);
 			sb.append(message+";");
 		}
-    	if("0000000132".equals(ticketOrder.getMemberAliasid())){
+    	if(Constants.HAIER_ALIAS_CARD_NO.equals(ticketOrder.getMemberAliasid())){
     		sb.append("请于航班起飞前90分钟到机场办理登机手续，感谢您选择示例网(400-000-0000)!祝您旅途愉快!");
     	}
         return sb;
