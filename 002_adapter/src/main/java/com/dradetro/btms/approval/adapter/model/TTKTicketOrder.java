@@ -376,7 +376,7 @@ public class TTKTicketOrder extends Entity {
 		this.companyNum = companyNum;
 	}
     /**
-     * Null is treated as false (planner review), so callers never get null from this method.
+     * Null is treated as false, so callers never get null from this method.
      */
     public Boolean isOrderAudit() {
     	if(orderAudit==null){

@@ -24,7 +24,7 @@ public class TicketRenderer implements AttributeRenderer {
 	private Map<String,String> cityMap = Parameter.getInstance().getCityMap(); 
 	/**
 	 * SimpleDateFormat is not thread-safe, and this instance is shared by all calls on the
-	 * renderer. Sample output is 05MAR.
+	 * renderer. Sample output is 05Mar.
 	 */
 	private SimpleDateFormat format = new SimpleDateFormat("ddMMM", Locale.US);
 	/**
@@ -48,8 +48,8 @@ public class TicketRenderer implements AttributeRenderer {
 	public String toString(Object obj, String style) {
 		Ticket ticket = (Ticket) obj;
 		StringBuilder sb = new StringBuilder();
-		// Only pricebefore defaults to 0; a null price, oil tax or build fee in the styles below
-		// throws NullPointerException.
+		// Only pricebefore defaults to 0; a null oil tax or build fee in the styles below throws
+		// NullPointerException, and a null price prints as "null".
 		Long pricebefore = ticket.getPricebefore();
 		if (pricebefore == null) {
 			pricebefore = Long.valueOf(0);

@@ -65,8 +65,8 @@ public class TripRenderer implements AttributeRenderer {
 
     /**
      * Picks a layout by the template format name. Any unrecognised name, or a null one, returns an
-     * empty string. Only "simple", "simple6", "simple8" and "simple9" omit the SHA/PEK override.
-     * "simple" and "simple6" go straight to cityMap. "simple8" and "simple9" look up the code in
+     * empty string. Only "simple", "simple8" and "simple9" omit the SHA/PEK override.
+     * "simple" goes straight to cityMap. "simple8" and "simple9" look up the code in
      * the airdrome map from Parameter on every call instead of using cityMap.
      */
     public String toString(Object o, String formatName) {
