@@ -40,21 +40,21 @@ public class MessagerLog extends Entity implements Serializable{
 	 */
 	public String getSendType() {
 		String type ="";
-		String messt= this.getMessageType();
-		if(messt != null ){
-			if(messt.startsWith("1")){
+		String messageType= this.getMessageType();
+		if(messageType != null ){
+			if(messageType.startsWith("1")){
 				type = "短消息";
-			}else if(messt.startsWith("2")){
+			}else if(messageType.startsWith("2")){
 				type = "邮件";
-			}else if(messt.startsWith("3")){
+			}else if(messageType.startsWith("3")){
 				type = "传真";
-			}else if(messt.startsWith("1")){
+			}else if(messageType.startsWith("1")){
 				type = "短消息";
-			}else if("email".equals(messt)){
+			}else if("email".equals(messageType)){
 				type = "邮件";
-			}else if("sm".equals(messt)){
+			}else if("sm".equals(messageType)){
 				type = "短消息";
-			}else if("fax".equals(messt)){
+			}else if("fax".equals(messageType)){
 				type = "传真";
 			}
 		}
